@@ -1,0 +1,53 @@
+package com.weltalia.a.scroll;
+
+import com.weltalia.grid.ScissorClipper;
+
+import org.andengine.input.a.a_2;
+import org.andengine.input.a.b.o;
+
+public class ScrollableRectangle<T> extends ScissorClipper<T> implements org.andengine.c.d.c {
+
+	private ScrollableEntity entity;
+	private o scrollDetector;
+	ScrollListener<T> scrollListener;
+
+	public ScrollableRectangle(float width, float height, ScrollableEntity entity) {
+		super(width, height);
+		this.entity = entity;
+		scrollDetector = new o(new ScrollDetectorListener(this));
+	}
+
+	@Override
+	public boolean a(org.andengine.c.d.f pSceneTouchEvent, a_2 touchEvent) {
+		if (touchEvent.f()) {
+			scrollDetector.a(true);
+		}
+		scrollDetector.b(touchEvent);
+		return false;
+	}
+
+	public ScrollableEntity getEntity() {
+		return entity;
+	}
+
+	/**
+	 * Unchecked cast: a wrong V fails with ClassCastException at the caller's assignment, not
+	 * here.
+	 */
+	public <V> V getEntityAs() {
+		return (V) entity;
+	}
+
+	public ScrollListener<T> getScrollListener() {
+		return scrollListener;
+	}
+
+	/**
+	 * Replaces any earlier listener, since only one is held. Passing null stops forwarding.
+	 */
+	public void addHandler(ScrollListener<T> scrollListener) {
+		this.scrollListener = scrollListener;
+
+	}
+
+}

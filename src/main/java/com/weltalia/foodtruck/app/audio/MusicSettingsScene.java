@@ -1,0 +1,60 @@
+package com.weltalia.foodtruck.app.audio;
+
+import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.foodtruck.app.game.GameData;
+import com.weltalia.gameutil.SpriteFactory;
+import com.weltalia.button.TouchButton;
+
+/**
+ * Two toggle buttons; a click flips a GameData flag, then posts the matching ToggleType.
+ */
+public class MusicSettingsScene extends SceneBase {
+
+    protected TouchButton musicToggle;
+    protected TouchButton soundToggle;
+    GameData settings = GameData.getInstance();
+
+    public MusicSettingsScene() {
+        super(true);
+    }
+
+    @Override
+    protected void onLoad() {
+        this.soundToggle = SpriteFactory.createTextAt(this.context, "MuteSound", 0.0f, 0.0f);
+        this.soundToggle.setClickListener(new SoundToggleListener(this));
+        this.registerButton(this.soundToggle);
+        this.addChild(this.soundToggle);
+
+        this.musicToggle = SpriteFactory.createTextAt(this.context, "MuteMusic", 0.0f, 0.0f);
+        // Stack the music toggle directly below the sound toggle
+        this.musicToggle.setX(this.soundToggle.getX());
+        this.musicToggle.setY(this.soundToggle.getY() + this.musicToggle.getHeight());
+        this.musicToggle.setClickListener(new MusicToggleListener(this));
+        this.registerButton(this.musicToggle);
+        this.addChild(this.musicToggle);
+
+        // Subscribed only after both buttons exist, because these handlers read musicToggle and
+        // soundToggle.
+        this.context.getEventBus().subscribe(new ToggleStateListener(this));
+
+        this.context.getEventBus().subscribe(new ToggleRefreshListener(this));
+
+        this.setPosition(0.0f, 340.0f);
+    }
+
+
+    /**
+     * The flag is flipped before posting, so handlers of the ToggleType already read the new
+     * value.
+     */
+    void toggleSetting(ToggleType toggle) {
+        if (toggle == ToggleType.MUSIC) {
+            this.settings.setMusicOn(!this.settings.isMusicOn());
+        } else {
+            this.settings.setSoundOn(!this.settings.isSoundOn());
+        }
+
+        this.context.getEventBus().post(toggle);
+    }
+
+}

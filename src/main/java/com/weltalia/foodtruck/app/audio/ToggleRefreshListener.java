@@ -1,0 +1,24 @@
+package com.weltalia.foodtruck.app.audio;
+
+import com.weltalia.eventbus.EventHandler;
+
+class ToggleRefreshListener implements EventHandler<NoOp> {
+    final MusicSettingsScene scene;
+
+    ToggleRefreshListener(MusicSettingsScene scene) {
+        this.scene = scene;
+    }
+
+    @Override
+    public void handle(NoOp event) {
+        // While the tutorial flag is set, both buttons show tile 1 whatever the stored settings
+        // are.
+        if (scene.settings.isTutorialShown()) {
+            scene.musicToggle.setCurrentTileIndex(1);
+            scene.soundToggle.setCurrentTileIndex(1);
+        } else {
+            scene.musicToggle.setCurrentTileIndex(scene.settings.isMusicOn() ? 1 : 0);
+            scene.soundToggle.setCurrentTileIndex(scene.settings.isSoundOn() ? 1 : 0);
+        }
+    }
+}

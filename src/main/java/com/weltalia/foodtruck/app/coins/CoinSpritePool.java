@@ -1,0 +1,97 @@
+package com.weltalia.foodtruck.app.coins;
+
+import org.andengine.a.c.a_2;
+import org.andengine.c.a.al;
+import org.andengine.c.a.v;
+import org.andengine.c.a.z;
+import org.andengine.c.g.b_2;
+
+import com.weltalia.foodtruck.app.GameContext;
+import com.weltalia.foodtruck.app.audio.SoundEffect;
+import com.weltalia.foodtruck.app.common.PooledSprite;
+import com.weltalia.gameutil.DurationModifier;
+import com.weltalia.gameutil.GeometryUtils;
+import com.weltalia.gameutil.LoggingPool;
+
+/**
+ * Manage Sprite Pooling for coins
+ */
+class CoinSpritePool extends LoggingPool {
+
+	final FoodCoinScene scene;
+	private CoinTapListener tapListener;
+	private CoinBounceListener bounceListener;
+	a_2 coinEntity;
+
+	@Override
+	protected Object createItem() {
+		return createCoinSprite();
+	}
+
+	@Override
+	public Object obtainItem() {
+		return obtainCoinSprite();
+	}
+
+	@Override
+	public void recycleItem(Object o) {
+		recycleCoinSprite((PooledSprite) o);
+	}
+
+	public CoinSpritePool(FoodCoinScene scene) {
+		super();
+		tapListener = new CoinTapListener(this);
+		bounceListener = new CoinBounceListener(this);
+		this.scene = scene;
+		coinEntity = ((GameContext) scene.context).loadMusic(SoundEffect.Coin
+				.getFileName());
+	}
+
+	protected CoinSprite createCoinSprite() {
+		v PathX = new v(1f, 0f, -50f);
+		org.andengine.c.a.a Path13 = new org.andengine.c.a.a(1f, 1f, 0.5f);
+		DurationModifier dm = new DurationModifier(0);
+		dm.a(bounceListener);
+		al ml = new al(dm, new z(PathX,
+				Path13));
+		ml.a(false);
+		ml.a(tapListener);
+
+		// Sprite
+		CoinSprite coinSprite = new CoinSprite(0, 0, ((GameContext) scene.context)
+				.getTextures().b("FoodCoin"),
+				((GameContext) scene.context).getTextureManager());
+		coinSprite.setPhysicsHandler(dm);
+		coinSprite.setMovementModifier(ml);
+		coinSprite.b(ml);
+
+		// Text overlay
+		b_2 countText = new b_2(0, 0,
+				((GameContext) scene.context).getYellowFont28(), "X1", 3,
+				((GameContext) scene.context).getTextureManager());
+		countText.e(400);
+		coinSprite.f(countText);
+		countText.d(coinSprite.i_());
+		float xOff = GeometryUtils.centerOffset(0, coinSprite.h(),
+				countText.h());
+		countText.e(xOff);
+
+		return coinSprite;
+	}
+
+	public synchronized CoinSprite obtainCoinSprite() {
+		CoinSprite item = (CoinSprite) super.obtainItem();
+		item.setPool(this);
+		item.e();
+		item.g(0f, 0f);
+		item.k(0.5f);
+		item.d(false);
+		return item;
+	}
+
+	public synchronized void recycleCoinSprite(PooledSprite coinSprite) {
+		coinSprite.setPool((LoggingPool) null);
+		super.recycleItem(coinSprite);
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.weltalia.foodtruck.app.coins;
+
+class HeartHelper {
+}

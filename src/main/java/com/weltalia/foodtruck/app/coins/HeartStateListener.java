@@ -1,0 +1,27 @@
+package com.weltalia.foodtruck.app.coins;
+
+import com.weltalia.eventbus.EventHandler;
+import com.weltalia.foodtruck.app.GameContext;
+import com.weltalia.foodtruck.app.customer.OrderState;
+import com.weltalia.foodtruck.app.result.ResultData;
+
+/**
+ * Posts the result with the remaining hearts when the state reaches SECOND.
+ */
+class HeartStateListener implements EventHandler<OrderState> {
+	final HeartScene scene;
+
+	HeartStateListener(HeartScene scene) {
+		this.scene = scene;
+	}
+
+	@Override
+	public void onEvent(OrderState state) {
+		if (state == OrderState.SECOND) {
+			((GameContext) scene.context).getEventBus()
+					.postTracked(
+							new ResultData(scene.activeHearts > 0,
+									scene.activeHearts));
+		}
+	}
+}

@@ -1,0 +1,85 @@
+package com.weltalia.foodtruck.app.customer;
+
+import com.weltalia.foodtruck.app.GameContext;
+import com.weltalia.foodtruck.app.common.PooledSprite;
+import com.weltalia.foodtruck.app.common.SpritePoolFactory;
+import com.weltalia.util.EntityUtils;
+import com.weltalia.gameutil.LoggingPool;
+
+/**
+ * Pool for one customer type. All its instances share the atlas region, animations and info of
+ * that name.
+ */
+public class CustomerPool2 extends LoggingPool {
+	private final String name;
+	private IngredientSlots slots;
+	private GameContext context;
+	private SpritePoolFactory bubblePool;
+	private CustomerInfo info;
+	
+	@Override
+	public void recycle(Object object) {
+		recycleCustomer((Customer2) object);
+	}
+	
+	@Override
+	protected Object allocate() {
+		return createCustomer();
+	}
+
+	@Override
+	public Object obtain() {
+		return obtainCustomer();
+	}
+	
+	public CustomerPool2(String name, IngredientSlots slotCounter, GameContext context, SpritePoolFactory bubblePool, CustomerInfo info) {
+		this.name = name;
+		this.slots = slotCounter;
+		this.context = context;
+		this.bubblePool = bubblePool;
+		this.info = info;
+	}
+	
+	/**
+	 * The slot is released using patience, which holds the slot position. Synchronized together
+	 * with obtainCustomer.
+	 */
+	public synchronized void recycleCustomer(Customer2 customer) {
+		slots.release(customer.getPatience());
+		customer.af();
+		customer.d(false);
+		customer.e();
+		customer.a(EntityUtils.recycleMatcher);
+		super.recycle(customer);
+	}
+
+	/**
+	 * Every obtain attaches a new bubble, which recycle returns.
+	 */
+	public synchronized Customer2 obtainCustomer() {
+		Customer2 customer = (Customer2) super.obtain();
+		customer.setMood(Mood.Normal);
+		PooledSprite bubble = (PooledSprite) bubblePool.obtain();
+		int SOME_OTHER_OFFSET = 50;
+		bubble.d(customer.getShapeX() - bubble.i_(), 
+				customer.getShapeWidth() - bubble.h() - SOME_OTHER_OFFSET);
+		customer.setBubble(bubble);
+		return customer;
+	}
+
+	protected Customer2 createCustomer() {
+		Customer2 customer = new Customer2(0, 0, context.getCustomerAtlas().getRegion(name), context.getVertexBufferManager());
+		customer.setIngredients(context.getCustomerAtlas().getAnimations(name));
+		customer.setInfo(info);
+		customer.setPool(this);
+		return customer;
+	}
+
+	public Customer2 spawnCustomer(int position) {
+		Customer2 customer = obtainCustomer();
+		customer.setPatience(position);
+		// Slots are 166 apart. Slot 2 gives x 332, with y fixed at 59.
+		customer.d(position * 166, 59);
+		return customer;
+	}
+}

@@ -1,0 +1,98 @@
+package com.weltalia.foodtruck.app.customer;
+
+import com.weltalia.texture.AssetLoader;
+import com.weltalia.texture.Named;
+import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.foodtruck.app.food.FoodPools;
+import com.weltalia.foodtruck.app.pool.PlatePool;
+import com.weltalia.foodtruck.app.common.SpritePoolFactory;
+import com.weltalia.foodtruck.game.GameState;
+import com.weltalia.grid.Tile;
+import com.weltalia.grid.TileActionListener;
+import com.weltalia.grid.action.TouchDispatcher;
+import com.weltalia.util.EntityUtils;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Scene holding the customers. It posts LEVEL_DONE once all orders are spawned and the slot
+ * counter reports full.
+ */
+public class CustomerScene extends SceneBase {
+	private TouchDispatcher<TileActionListener, Tile> resources;
+	CustomerSpawner spawner;
+	private OrderManager tracker;
+	private IngredientSlots slotCounter;
+	boolean spawnReady;
+	boolean paused;
+	private FoodPools pantry;
+
+	@SuppressWarnings("PMD.UnnecessaryConstructor")
+	public CustomerScene(TouchDispatcher<TileActionListener, Tile> tiles,
+			FoodPools gridFoodFactory) {
+		super(true);
+		this.resources = tiles;
+		this.pantry = gridFoodFactory;
+	}
+
+
+	@Override
+	protected void a(float dt) {
+		// While paused, children get zero time, so spawning and timers stop. The LEVEL_DONE check
+		// still runs.
+		float delta = paused ? 0 : dt;
+		if (spawnReady && slotCounter.isFull()) {
+			context.getEventBus().post(ReadyEvent.LEVEL_DONE);
+			// Cleared after posting, so LEVEL_DONE is sent once per run.
+			spawnReady = false;
+		}
+		super.a(delta);
+	}
+	
+	@Override
+	protected void onResize(int index, int visibility) {
+		// Cleared first, so a completion flag from the previous run cannot end the new one.
+		spawnReady = false;
+		EntityUtils.detachEntityWith(layer);
+		spawner.setOrders(GameState.getInstance().getBusinessList());
+		slotCounter.reset();
+		
+		// The spawner is reset after its new orders are set, so their times count from zero.
+		spawner.e();
+		g(false);
+		
+		context.getEventBus().register(new ToggleListener(this));
+	}
+
+	@SuppressWarnings("PMD.UnnecessaryFullyQualifiedName")
+	@Override
+	protected void onLoad() {
+		tracker = (OrderManager) addUpdateHandler(new OrderManager(pantry));
+		// One slot counter is shared by the spawner and every customer pool, so taking and
+		// releasing slots stays consistent.
+		slotCounter = new IngredientSlots();
+		context.getEventBus().register(new StateChangeListener(this));
+		context.getEventBus().register(new PauseEventListener(this));	
+		context.getEventBus().register(new CustomerTouchListener(this));
+		context.getEventBus().register(new ReadyListener(this));
+		Map<String, CustomerPool2> pools = new LinkedHashMap<String, CustomerPool2>();
+		SpritePoolFactory bubblePool = new SpritePoolFactory(context, "Heart");
+		
+		Map<String, Named> infos = AssetLoader.loadObjectMap(
+				context.getAssetManager(), "def/customer_info.js", new CustomerInfoParser());
+		// Each key names both a customer pool and its atlas region.
+		for (Map.Entry<String, Named> info: infos.entrySet()) {
+			pools.put(info.getKey(), new CustomerPool2(
+					info.getKey(), slotCounter, context, bubblePool, (CustomerInfo) info.getValue()));
+		}
+		
+		PlatePool foodPool = new PlatePool(context, resources);
+		// The spawner's bubblePool parameter receives this pool, which supplies reward sprites.
+		// The Heart pool supplies bubbles.
+		SpritePoolFactory burgerPool = new SpritePoolFactory(context, "FoodReward");
+		spawner = new CustomerSpawner(pools, tracker, foodPool, burgerPool, slotCounter, this);
+		addUpdateHandler(spawner);
+		context.getEventBus().register(new SpawnListener(this));
+	}
+}

@@ -1,0 +1,17 @@
+package com.weltalia.foodtruck.app.customer;
+
+import com.weltalia.gameutil.LoggingPool;
+
+/**
+ * Raw pool subclass that creates a new ServeEvent when the pool is empty.
+ */
+final class ServeEventPool extends LoggingPool {
+	@Override
+	protected Object allocate() {
+		return createNew();
+	}
+	
+	protected ServeEvent createNew() {
+		return new ServeEvent();
+	}
+}

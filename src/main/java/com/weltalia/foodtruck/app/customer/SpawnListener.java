@@ -1,0 +1,18 @@
+package com.weltalia.foodtruck.app.customer;
+
+import com.weltalia.eventbus.EventHandler;
+
+class SpawnListener implements EventHandler<SpawnEvent> {
+	final CustomerScene scene;
+	
+	SpawnListener(CustomerScene scene) {
+		this.scene = scene;
+	}
+	
+	@Override
+	public void handle(SpawnEvent spawn) {
+		// Spawns with isPlate false and returns the customer through the event. No slot is taken
+		// from the slot counter here.
+		spawn.setCustomer(scene.spawner.spawn(spawn.getName(), spawn.getSlot(), false));
+	}
+}

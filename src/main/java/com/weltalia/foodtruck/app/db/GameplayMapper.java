@@ -1,0 +1,57 @@
+package com.weltalia.foodtruck.app.db;
+
+import android.database.Cursor;
+
+import com.weltalia.foodtruck.app.game.GameData;
+import com.weltalia.gameutil.NumberUtils;
+
+/**
+ * Indices follow GameplayDao.COLUMNS, not the order of save(); for example brew_speed is read
+ * last, at 28.
+ */
+class GameplayMapper
+  implements CursorMapper
+{
+  @Override
+  public Object mapRow(Cursor cursor)
+  {
+    return fromCursor(cursor);
+  }
+  
+  public GameData fromCursor(Cursor cursor)
+  {
+    GameData data = new GameData();
+    data.setTimestamp(Long.valueOf(cursor.getLong(0)));
+    // setFinished receives true exactly when column 1 holds zero.
+    data.setFinished(NumberUtils.isZero(cursor.getInt(1)));
+    data.getTotalStars().setValue(cursor.getInt(2));
+    data.getGrillSize().setValue(cursor.getInt(3));
+    data.getCoolingLevel().setValue(cursor.getInt(4));
+    data.getStockLevel().setValue(cursor.getInt(5));
+    data.getCashLevel().setValue(cursor.getInt(6));
+    data.getFrozenCount().setValue(cursor.getInt(7));
+    data.getInstantCookCount().setValue(cursor.getInt(8));
+    data.getCapacityLevel().setValue(cursor.getInt(9));
+    data.setLevel(cursor.getInt(10));
+    data.getScore().setValue(cursor.getInt(11));
+    data.getBonusLevel().setValue(cursor.getInt(12));
+    data.getDailyStats().setValue(cursor.getInt(13));
+    data.getWeeklyStats().setValue(cursor.getInt(14));
+    data.getMonthlyStats().setValue(cursor.getInt(15));
+    data.getYearlyStats().setValue(cursor.getInt(16));
+    data.getDailyStats().setAchievement(cursor.getInt(17));
+    data.getWeeklyStats().setAchievement(cursor.getInt(18));
+    data.getMonthlyStats().setAchievement(cursor.getInt(19));
+    data.getYearlyStats().setAchievement(cursor.getInt(20));
+    data.getLifetimeStats().setValue(cursor.getInt(21));
+    data.getLifetimeStats().setAchievement(cursor.getInt(22));
+    data.getBestStats().setValue(cursor.getInt(23));
+    data.getBestStats().setAchievement(cursor.getInt(24));
+    // Index 25 is read as a long to match the Long that save writes; index 26 is the text column.
+    data.setStartTime(cursor.getLong(25));
+    data.setName(cursor.getString(26));
+    data.setSelectedLevel(cursor.getInt(27));
+    data.getDishLevel().setValue(cursor.getInt(28));
+    return data;
+  }
+}

@@ -1,0 +1,19 @@
+package com.weltalia.foodtruck.app.food;
+
+import com.weltalia.eventbus.EventHandler;
+
+class ServingListener implements EventHandler<GridPosition> {
+	final KitchenScene scene;
+
+	ServingListener(KitchenScene kitchenScene) {
+		scene = kitchenScene;
+	}
+
+	@Override
+	public void onEvent(GridPosition position) {
+		int posOne = position.getPosition()[0];
+		int posTwo = position.getPosition()[1];
+		// Marks the 1x1 cell at the event's two coordinates.
+		scene.grid.occupyRegion(posOne, posTwo, 1, 1);
+	}
+}

@@ -1,0 +1,80 @@
+package com.weltalia.foodtruck.app.food.drink;
+
+import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.foodtruck.app.db.CacheStore;
+import com.weltalia.foodtruck.app.food.FoodSlot;
+import com.weltalia.foodtruck.app.food.FoodSprite;
+import com.weltalia.foodtruck.app.game.GameData;
+import com.weltalia.foodtruck.app.grill.SmokePool;
+import com.weltalia.gameutil.SpriteFactory;
+
+import org.andengine.c.f.i;
+
+/**
+ * Scene for one brewing slot. served records whether the slot's name was found in the CacheStore
+ * at the last resize.
+ */
+public class BrewScene extends SceneBase {
+	
+	private BrewStartListener doneListener;
+	private BrewFinishListener stopListener;
+	private FoodSlot brewSlot;
+	private i progressSprite;
+	SmokePool foodSlot;
+	private boolean served;
+	
+	public BrewScene(FoodSlot slot, SmokePool foodSlot) {
+		super(true);
+		this.doneListener = new BrewStartListener(this);
+		this.stopListener = new BrewFinishListener(this);
+		this.brewSlot = slot;
+		this.foodSlot = foodSlot;
+	}
+	
+	@Override
+	protected void onLoad() {
+		super.onLoad();
+		progressSprite = SpriteFactory.createSprite(context, brewSlot.getName());
+		progressSprite.d(brewSlot.getX(), brewSlot.getY());
+	}
+	
+	@Override
+	protected void onUnload() {
+		super.onUnload();
+		// A pour starts on unload only if the last resize found the slot cached.
+		if (served) {
+			startPour();
+		}
+	}
+	
+	@Override
+	protected void onResize(int nWidth, int nHeight) {
+		super.onResize(nWidth, nHeight);
+		
+		brewSlot.refresh();
+		// A cached entry marks the slot served. Otherwise served is cleared, and the parent gets
+		// the sprite unless C() is true.
+		if (CacheStore.getInstance().get(brewSlot.getName()) != null) {
+			served = true;
+			progressSprite.af();
+		} else {
+			if (!progressSprite.C()) {
+				brewSlot.getParent().f(progressSprite);
+			}
+			served = false;
+		}
+	}
+	
+	final void startPour() {
+		FoodSprite coffee = brewSlot.createFood();
+		// Pour time scales with the cooling multiplier: cook speed 4 with multiplier 1.5 gives 6.
+		float pourTime = coffee.getFoodInfo().getCookSpeed();
+		pourTime *= GameData.getInstance().getCoolingMultiplier();
+		PourGauge gauge = PourGauge.create(pourTime, context, coffee.g_());
+		// The finish listener is added before the gauge is attached to the coffee.
+		gauge.a(stopListener);
+		coffee.setAttachment(gauge);
+		coffee.setHandler(doneListener);
+	}
+	
+}

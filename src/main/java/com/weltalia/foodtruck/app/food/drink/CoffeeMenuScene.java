@@ -1,0 +1,63 @@
+package com.weltalia.foodtruck.app.food.drink;
+
+import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.foodtruck.app.food.FoodPool;
+import com.weltalia.foodtruck.app.food.FoodPools;
+import com.weltalia.foodtruck.app.food.FoodSlot;
+import com.weltalia.foodtruck.app.grill.SmokePool;
+import com.weltalia.gameutil.SpriteFactory;
+import com.weltalia.grid.Tile;
+import com.weltalia.grid.TileActionListener;
+import com.weltalia.grid.action.TouchDispatcher;
+
+import org.andengine.c.c_2;
+import org.andengine.c.f.i;
+
+/**
+ * Menu scene with one brew slot per beverage. All slots share one steam pool and use the
+ * DecoCoffee poster as their root.
+ */
+public class CoffeeMenuScene extends SceneBase {
+	
+	private MenuItemListener listener;
+	private TouchDispatcher<TileActionListener, Tile> eventSource;
+	private FoodPools recipes;
+	
+	public CoffeeMenuScene(TouchDispatcher<TileActionListener,Tile> elRunnerLayer,
+			FoodPools beverages) {
+		super();
+		listener = new MenuItemListener(this);
+		eventSource = elRunnerLayer;
+		recipes = beverages;
+	}
+	
+	@Override
+	protected void onLoad() {
+		super.onLoad();
+		
+		i poster = SpriteFactory.createSpriteAt(0, 330, context, "DecoCoffee");
+		this.f(poster);
+		// Both BrewScenes created below share this one SmokePool.
+		SmokePool steamLayer = new SmokePool(context);
+		
+		// Beverages
+		addDrinkButton(steamLayer, "Coffee", 15.0f, 75.0f, poster);
+		addDrinkButton(steamLayer, "Tea", 105.0f, 75.0f, poster);
+	}
+	
+	/**
+	 * recipes must hold an entry for name. Each slot gets the shared MenuItemListener as its
+	 * filter and its own child BrewScene.
+	 */
+	private FoodSlot addDrinkButton(SmokePool steamLayer, String name,
+			float x, float y, c_2 root) {
+		FoodPool bevPool = recipes.get(name);
+		FoodSlot bevSlot = new FoodSlot(bevPool, eventSource,
+				context.getEventBus(), root);
+		bevSlot.setFoodFilter(listener);
+		bevSlot.setPosition(x, y);
+		addChild(new BrewScene(bevSlot, steamLayer));
+		return bevSlot;
+	}
+	
+}

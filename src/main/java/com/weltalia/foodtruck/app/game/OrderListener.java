@@ -1,0 +1,39 @@
+package com.weltalia.foodtruck.app.game;
+
+import com.weltalia.eventbus.PrioritizedHandler;
+import com.weltalia.foodtruck.app.customer.ServeEvent;
+
+class OrderListener implements PrioritizedHandler<ServeEvent> {
+    final GameScene scene;
+
+    OrderListener(GameScene scene){
+        this.scene = scene;
+    }
+    @Override
+    public void handle(ServeEvent event)
+    {
+        // Only upset serves count. Amount 8 or more adds to the lifetime tally, 1 to 2 adds to the
+        // best tally, and 0, negative values or 3 to 7 add to neither.
+        if (event.isUpset())
+        {
+            if (event.getOrder() != null)
+            {
+                scene.gameData.addScore(event.getOrder().getPoints());
+            }
+            if (event.getAmount() >= 8)
+            {
+                scene.gameData.getLifetimeStats().add(1);
+            }
+            else if (event.getAmount() > 0 && event.getAmount() <= 2)
+            {
+                scene.gameData.getBestStats().add(1);
+            }
+        }
+    }
+
+    @Override
+    public int getPriority()
+    {
+        return 1;
+    }
+}

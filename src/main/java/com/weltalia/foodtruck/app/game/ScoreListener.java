@@ -1,0 +1,37 @@
+package com.weltalia.foodtruck.app.game;
+
+import com.weltalia.eventbus.PrioritizedHandler;
+import com.weltalia.foodtruck.app.customer.ScorePopup;
+
+class ScoreListener implements PrioritizedHandler<ScorePopup> {
+    final GameScene scene;
+    private String lastKey;
+
+    ScoreListener(GameScene scene){
+        this.scene = scene;
+    }
+    /**
+     * Uses the popup's color value as the score, writes it back as the popup's amount and adds it
+     * to the daily tally. lastKey holds the latest text.
+     */
+    @Override
+    public void handle(ScorePopup sceneEvent)
+    {
+        int amount = sceneEvent.getColor();
+        if (sceneEvent.getText().equals(lastKey))
+        {
+        }
+
+        lastKey = sceneEvent.getText();
+        sceneEvent.setAmount(amount);
+        scene.gameData.addScore(amount);
+        scene.gameData.getDailyStats().add(sceneEvent.getColor());
+
+    }
+
+    @Override
+    public int getPriority()
+    {
+        return 1;
+    }
+}

@@ -1,0 +1,23 @@
+package com.weltalia.foodtruck.app.gifts;
+
+import com.weltalia.foodtruck.app.GameContext;
+import com.weltalia.social.facebook.ShareCallback;
+
+/**
+ * onComplete does nothing. onCancel restores the share scene, as a cancelled share does.
+ */
+class ShareFailListener implements ShareCallback {
+    final ShareClickListener owner;
+    ShareFailListener(ShareClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onCancel() {
+        ((GameContext) owner.owner.context).getGameData().a(owner.owner.visibilityListener);
+    }
+}

@@ -1,0 +1,24 @@
+package com.weltalia.foodtruck.app.gifts;
+
+import com.weltalia.foodtruck.app.GameContext;
+import com.weltalia.social.facebook.ShareCallback;
+
+/**
+ * onComplete claims the gift. onCancel only restores the share scene and grants nothing.
+ */
+class ShareSuccessListener implements ShareCallback {
+    final ShareClickListener owner;
+    ShareSuccessListener(ShareClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onComplete() {
+        ((GameContext) owner.owner.context).getGameData().a(owner.owner.claimedListener);
+    }
+
+    @Override
+    public void onCancel() {
+        ((GameContext) owner.owner.context).getGameData().a(owner.owner.visibilityListener);
+    }
+}

@@ -1,0 +1,8 @@
+package com.weltalia.foodtruck.app.grill;
+
+/**
+ * Declares no fields or methods.
+ */
+class EmptyHolder {
+
+}

@@ -1,0 +1,21 @@
+package com.weltalia.foodtruck.app.grill;
+
+import com.weltalia.eventbus.EventHandler;
+import com.weltalia.foodtruck.app.kitchen.HeatEvent;
+
+/**
+ * Each HeatEvent adds a new ServeMatcher on the current grill; the event's contents are not read.
+ */
+class OrderServedListener implements EventHandler<HeatEvent> {
+
+	final GrillLevelScene owner;
+
+	OrderServedListener(GrillLevelScene owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void onEvent(HeatEvent event) {
+		owner.registerDropHandler();
+	}
+}

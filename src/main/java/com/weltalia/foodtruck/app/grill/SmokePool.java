@@ -1,0 +1,46 @@
+package com.weltalia.foodtruck.app.grill;
+
+import com.weltalia.foodtruck.app.GameContext;
+import com.weltalia.gameutil.LoggingPool;
+
+public class SmokePool extends LoggingPool<SmokeParticle> {
+
+	private GameContext context;
+
+	protected SmokeParticle createObject() {
+		SmokeParticle smoke = createParticle();
+		return smoke;
+	}
+
+	public SmokePool(GameContext context) {
+		this.context = context;
+	}
+
+	@Override
+	public synchronized void recycle(SmokeParticle object) {
+		object.e();
+		super.recycle(object);
+	}
+
+	@Override
+	public SmokeParticle obtainObject() {
+		// Routing through obtain means every particle leaves the pool with the light tint, even
+		// after a dark OverCooked use.
+		return obtain();
+	}
+
+	public synchronized SmokeParticle obtain() {
+		SmokeParticle smoke = super.obtainObject();
+		smoke.setDark(false);
+		return smoke;
+	}
+
+	protected SmokeParticle createParticle() {
+		SmokeParticle smoke = new SmokeParticle(1f, 25f, 100,
+				context.getTextures().b("Smoke"),
+				context.getTextureManager());
+		smoke.setPool(this);
+		return smoke;
+	}
+
+}

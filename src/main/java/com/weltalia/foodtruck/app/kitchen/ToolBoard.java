@@ -1,0 +1,106 @@
+package com.weltalia.foodtruck.app.kitchen;
+
+import com.weltalia.button.TouchButton;
+import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.gameutil.GeometryUtils;
+import com.weltalia.gameutil.SpriteFactory;
+import com.weltalia.text.RightAlignedText;
+
+/**
+ * Three labels in a row, each with a counter beside it showing "x" and a count.
+ */
+public class ToolBoard extends SceneBase {
+    private static final int SPACING = 50;
+    /**
+     * Counters get room for three characters. "x99" fits, but a count of 100 or more gives four
+     * characters.
+     */
+    private static final int COUNTER_WIDTH = "XXX".length();
+
+    private TouchButton instantCookLabel;
+    private RightAlignedText instantCookCounter;
+    private TouchButton addHeartLabel;
+    private RightAlignedText addHeartCounter;
+    private TouchButton freezeLabel;
+    private RightAlignedText freezeCounter;
+
+    /**
+     * The board is centred using three times the first label's width plus SPACING. This assumes
+     * the add-heart and freeze labels are as wide as the instant-cook label.
+     */
+    @Override
+    protected void onCreate() {
+        /*Attach the toolboard background*/
+        this.attachEntity(SpriteFactory.createSpriteAt(-140, -5, context, "ToolBoard"));
+
+        /*Create and attach Instant Cook Button*/
+        instantCookLabel = this.createLabel("InstantCook", null, 0);
+        // Each counter is created right after its label, because its x position is taken from that
+        // label.
+        instantCookCounter = this.setHandlerRegistry(instantCookLabel);
+
+        /*Create and attach Add Heart Button*/
+        addHeartLabel = this.createLabel("AddHeartLabel", instantCookLabel, SPACING);
+        addHeartCounter = this.setHandlerRegistry(addHeartLabel);
+
+        /*Create and attach Freeze Button*/
+        freezeLabel = this.createLabel("FreezeLabel", addHeartLabel, SPACING);
+        freezeCounter = this.setHandlerRegistry(freezeLabel);
+
+        /*Set position*/
+        setPosition(GeometryUtils.centerOffset(
+                325, context.getTextures().getRegion("GrillBackground").getHeight()
+                , (instantCookLabel.getWidth() + SPACING) * 3), 525);
+
+    }
+
+    /**
+     * Places the new button SPACING past the previous label's bottom edge, which chains the labels
+     * in a row. The first call passes null as the previous label.
+     */
+    private TouchButton createLabel(final String name, final TouchButton label, final int spacing) {
+        TouchButton button = new TouchButton(spacing + GeometryUtils.bottomEdge(label), 0
+                , context.getTextures().getRegion(name), context.getTextureManager());
+        attachEntity(button);
+        return button;
+    }
+
+    /**
+     * Creates and attaches a counter next to the given label. The counter stays empty until a
+     * setXxxCount call fills it in.
+     */
+    private RightAlignedText setHandlerRegistry(final TouchButton label) {
+        RightAlignedText counter = new RightAlignedText(GeometryUtils.bottomEdge(label) + 5
+                , 0, context.getBlackFont30(), (""), COUNTER_WIDTH, context.getTextureManager());
+        attachEntity(counter);
+        /*Position the counter relative to the label*/
+        counter.setX(label.getX() + GeometryUtils.horizontalDistance(label, counter));
+        return counter;
+    }
+
+
+    public TouchButton getFreezeLabel() {
+        return freezeLabel;
+    }
+
+    public void setFreezeCount(final int freezeCount) {
+        this.freezeCounter.setText("x" + freezeCount);
+    }
+
+    public TouchButton getInstantCookLabel() {
+        return instantCookLabel;
+    }
+
+    public TouchButton getAddHeartLabel() {
+        return addHeartLabel;
+    }
+
+    public void setInstantCookCount(final int spriteLevel) {
+        this.instantCookCounter.setText("x" + spriteLevel);
+    }
+
+    public void setAddHeartCount(final int capacityLevel) {
+        this.addHeartCounter.setText("x" + capacityLevel);
+    }
+
+}

@@ -1,0 +1,81 @@
+package com.weltalia.foodtruck.app.pool;
+
+import com.weltalia.grid.Tile;
+import com.weltalia.grid.TileActionListener;
+import com.weltalia.grid.action.TouchDispatcher;
+import com.weltalia.gameutil.LoggingPool;
+import com.weltalia.foodtruck.app.GameContext;
+
+/**
+ * Raw LoggingPool; the Object overrides forward to the typed PlateSprite methods.
+ */
+public class PlatePool extends LoggingPool
+{
+    private GameContext owner;
+    private TouchDispatcher<TileActionListener, Tile> registry;
+
+    /**
+     * Anything other than a PlateSprite throws ClassCastException.
+     */
+    @Override
+    public void recycle(Object obj)
+    {
+        recycle((PlateSprite) obj);
+    }
+
+    @Override
+    protected Object createItem()
+    {
+        return createPlate();
+    }
+
+    public PlatePool(GameContext owner, TouchDispatcher<TileActionListener,Tile> registry)
+    {
+        this.owner = owner;
+        this.registry = registry;
+    }
+
+    /**
+     * Reverses obtain: takes the sprite off layer 0 and clears its listener before pooling, so a
+     * pooled sprite holds no pool reference.
+     */
+    public synchronized void recycle(PlateSprite sprite)
+    {
+        registry.removeFromLayer(sprite, Integer.valueOf(0));
+        sprite.e();
+        sprite.af();
+        sprite.setListener(null);
+        super.recycle(sprite);
+    }
+
+    /**
+     * Setting the listener lets the sprite return itself through recycle(). With addToLayer false
+     * the caller must place it.
+     */
+    public PlateSprite obtain(int index, boolean addToLayer)
+    {
+        PlateSprite sprite = (PlateSprite)super.obtainItem();
+        sprite.setIndex(index);
+        if (addToLayer)
+        {
+            registry.addToLayer(sprite, Integer.valueOf(0));
+        }
+        sprite.setListener(this);
+        return sprite;
+
+    }
+
+
+    /**
+     * Every new plate is size 25 at the origin with the "Plate" region.
+     */
+    protected  PlateSprite createPlate()
+    {
+        PlateSprite sprite = new PlateSprite(0, 0, 25, owner.getTextures().getRegion("Plate"), owner.getTextureManager());
+        return sprite;
+    }
+
+
+
+
+}

@@ -1,0 +1,147 @@
+package com.weltalia.foodtruck.app.result;
+
+import com.weltalia.foodtruck.ads.AdVisibility;
+import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.foodtruck.app.audio.NoOp;
+import com.weltalia.foodtruck.app.audio.ToggleType;
+import com.weltalia.foodtruck.app.game.GameData;
+import com.weltalia.foodtruck.game.Month;
+import com.weltalia.gameutil.GeometryUtils;
+import com.weltalia.gameutil.SpriteFactory;
+import com.weltalia.ui.overlay.ShadeRectangle;
+import com.weltalia.button.TouchButton;
+
+import org.andengine.c.g.b_2;
+
+/**
+ * Pause overlay with resume, home and exit buttons and a line describing the day. The opened flag
+ * makes repeated open or close calls do nothing.
+ */
+public class PauseMenuScreen extends SceneBase {
+   private b_2 statusText;
+   private TouchButton homeButton;
+   private TouchButton resumeButton;
+   private TouchButton exitButton;
+   private ShadeRectangle overlay;
+   boolean introPlayed;
+   private boolean opened;
+
+   @Override
+   protected void onResize(int width, int day) {
+      // Any open menu is closed and introPlayed cleared before the new day's description is shown.
+      this.close();
+      this.introPlayed = false;
+      this.statusText.a(Month.describeDay(day));
+   }
+
+   @Override
+   protected void onLoad() {
+      this.gameContext.getEventBus().addHandler(new ToggleStateListener(this));
+      this.overlay = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, this.gameContext.getTextureManager());
+      this.resumeButton = SpriteFactory.createText(this.gameContext, "OptionResume");
+      this.resumeButton.setClickListener(new ResumeClickListener(this));
+      // Resume is centred in the 1000 by 600 area, and home and exit sit 1.2 button heights away
+      // on either side.
+      this.resumeButton.d(GeometryUtils.centerOffset(0.0F, 1000.0F, this.resumeButton.i_()), GeometryUtils.centerOffset(0.0F, 600.0F, this.resumeButton.h()));
+      this.homeButton = SpriteFactory.createText(this.gameContext, "OptionHome");
+      this.homeButton.setClickListener(new HomeClickListener(this));
+      this.homeButton.d(this.resumeButton.G(), this.resumeButton.H() - this.homeButton.h() * 1.2F);
+      this.statusText = new b_2(0.0F, 0.0F, this.gameContext.getWhiteFont35(), "", 10, this.gameContext.getTextureManager());
+      this.statusText.d(this.homeButton.G(), this.homeButton.H() - this.statusText.h());
+      this.exitButton = SpriteFactory.createText(this.gameContext, "OptionExit");
+      this.exitButton.setClickListener(new ExitClickListener(this));
+      this.exitButton.d(this.resumeButton.G(), this.resumeButton.H() + this.exitButton.h() * 1.2F);
+      // The screen starts out hidden. Its handlers are registered before the navigation handler is
+      // posted.
+      this.d(false);
+      this.gameContext.getEventBus().addHandler(new ReadyListener(this));
+      this.gameContext.getEventBus().post(NavigationEvent.obtain(new SettingsActionHandler(this), true));
+   }
+
+   @Override
+   protected void onRelease() {
+      // Clears the tutorial flag and posts NoOp, as close() does.
+      super.onRelease();
+      GameData.getInstance().setTutorialShown(false);
+      this.gameContext.getEventBus().post(NoOp.INSTANCE);
+   }
+
+   /**
+    * The tutorial flag and the NoOp, MUSIC, SOUND posts happen on every open. The panel is
+    * attached only while introPlayed is false.
+    */
+   final void open() {
+      if (!this.opened) {
+         this.opened = true;
+         GameData.getInstance().setTutorialShown(true);
+         this.gameContext.getEventBus().post(NoOp.INSTANCE);
+         this.gameContext.getEventBus().post(ToggleType.MUSIC);
+         this.gameContext.getEventBus().post(ToggleType.SOUND);
+         if (!this.introPlayed) {
+            this.addPanel();
+            this.gameContext.attachEntity(this.overlay);
+            this.gameContext.attachEntity(this.exitButton);
+            this.gameContext.attachEntity(this.homeButton);
+            this.gameContext.attachEntity(this.resumeButton);
+            this.d(true);
+            this.gameContext.getEventBus().post(AdVisibility.Show);
+         }
+
+      }
+   }
+
+   private void addPanel() {
+      this.gameContext.getScene().f(this.overlay);
+      this.overlay.f(this.statusText);
+      // The status text is recentred against the home button each time the panel is added.
+      this.statusText.d(GeometryUtils.centerOffset(this.homeButton.G(), this.homeButton.g_(), this.statusText.g_()));
+      this.overlay.f(this.homeButton);
+      this.overlay.f(this.resumeButton);
+      this.overlay.f(this.exitButton);
+   }
+
+   private void clearPanel() {
+      this.overlay.af();
+      this.statusText.af();
+      this.homeButton.af();
+      this.resumeButton.af();
+      this.exitButton.af();
+   }
+
+   /**
+    * Undoes open(). It does nothing when the menu is not open.
+    */
+   final void close() {
+      if (this.opened) {
+         this.opened = false;
+         this.clearPanel();
+         this.gameContext.detachEntity(this.overlay);
+         GameData.getInstance().setTutorialShown(false);
+         this.gameContext.getEventBus().post(NoOp.INSTANCE);
+         this.gameContext.getScene().b((org.andengine.c.d.d)this.exitButton);
+         this.gameContext.getScene().b((org.andengine.c.d.d)this.homeButton);
+         this.gameContext.getScene().b((org.andengine.c.d.d)this.resumeButton);
+         this.d(false);
+         this.gameContext.getEventBus().post(AdVisibility.Hide);
+      }
+   }
+
+   /**
+    * Closes, then posts the same MUSIC and SOUND pair that open() posts.
+    */
+   final void dismissMenu() {
+      this.close();
+      this.gameContext.getEventBus().post(ToggleType.MUSIC);
+      this.gameContext.getEventBus().post(ToggleType.SOUND);
+   }
+
+   /**
+    * Same flag and post sequence as open(), without touching the panel.
+    */
+   private void setAudioEnabled(boolean enabled) {
+      GameData.getInstance().setTutorialShown(enabled);
+      this.gameContext.getEventBus().post(NoOp.INSTANCE);
+      this.gameContext.getEventBus().post(ToggleType.MUSIC);
+      this.gameContext.getEventBus().post(ToggleType.SOUND);
+   }
+}

@@ -1,0 +1,31 @@
+package com.weltalia.foodtruck.app.result;
+
+import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.foodtruck.app.db.GameplayDao;
+
+public class ResultScene extends SceneBase {
+
+	MissionCompleteScreen resultScene;
+	MissionFailedScene failScene;
+	ActionHandler resultListener;
+	private GameplayDao dao;
+
+	public ResultScene() {
+		this.dao = GameplayDao.getInstance();
+	}
+
+	@Override
+	protected void onLoad() {
+		super.onLoad();
+
+		// resultListener is created before the subscription, so ResultSceneListener never posts a
+		// null handler.
+		resultListener = new ResultActionHandler(this);
+		context.getEventBus().subscribe(new ResultSceneListener(this));
+		
+		// Add child screens
+		this.resultScene = (MissionCompleteScreen)addChild(new MissionCompleteScreen(dao));
+		this.failScene = (MissionFailedScene)addChild(new MissionFailedScene(dao));
+	}
+	
+}

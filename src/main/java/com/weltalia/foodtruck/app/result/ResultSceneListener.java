@@ -1,0 +1,25 @@
+package com.weltalia.foodtruck.app.result;
+
+import com.weltalia.eventbus.EventHandler;
+import com.weltalia.foodtruck.app.GameContext;
+
+class ResultSceneListener implements EventHandler<ResultData> {
+
+	final ResultScene owner;
+	
+	ResultSceneListener(ResultScene owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public void handle(ResultData data) {
+		((GameContext)owner.context).getEventBus().post(
+				NavigationEvent.obtainDefault(owner.resultListener));
+		if (!data.getSuccess()) {
+			owner.failScene.showResult(data.getScore());
+		} else {
+			owner.resultScene.onScoreChanged(data.getScore());
+		}
+	}
+
+}

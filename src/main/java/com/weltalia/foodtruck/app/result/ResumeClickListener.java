@@ -1,0 +1,23 @@
+package com.weltalia.foodtruck.app.result;
+
+import com.weltalia.foodtruck.app.GameContext;
+import com.weltalia.button.ClickListener;
+import com.weltalia.button.TouchButton;
+
+class ResumeClickListener implements ClickListener {
+   final PauseMenuScreen pauseMenu;
+
+   ResumeClickListener(PauseMenuScreen pauseMenu) {
+      this.pauseMenu = pauseMenu;
+   }
+
+   /**
+    * The TransitionEvent is posted as not paused with resumed false, so GameplayEventListener
+    * applies that value before the menu closes.
+    */
+   @Override
+   public void onClick(TouchButton source, float touchX, float touchY) {
+      ((GameContext)this.pauseMenu.gameContext).getEventBus().post(TransitionEvent.resume(false));
+      this.pauseMenu.dismissMenu();
+   }
+}

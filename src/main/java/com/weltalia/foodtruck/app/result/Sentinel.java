@@ -1,0 +1,7 @@
+package com.weltalia.foodtruck.app.result;
+
+/**
+ * Declares no fields or methods.
+ */
+class Sentinel {
+}

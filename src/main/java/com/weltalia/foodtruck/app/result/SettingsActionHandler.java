@@ -1,0 +1,38 @@
+package com.weltalia.foodtruck.app.result;
+
+import com.weltalia.foodtruck.app.GameContext;
+
+class SettingsActionHandler implements ActionHandler {
+
+	final PauseMenuScreen owner;
+	
+	SettingsActionHandler(PauseMenuScreen owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public void open() {
+		// isResumed() is read only after the event is posted. Audio and the tracked toggle both
+		// follow that answer.
+		TransitionEvent event = TransitionEvent.pause();
+		((GameContext)owner.context).getEventBus().post(event);
+		owner.setAudioEnabled(!event.isResumed());
+		((GameContext)owner.context).getEventBus().postTracked(
+				event.isResumed() ? ToggleState.ON : ToggleState.OFF);
+	}
+
+	@Override
+	public void close() {
+		((GameContext)owner.context).getEventBus().post(
+				ToggleState.OFF);
+	}
+
+	@Override
+	public void refresh() { }
+
+	@Override
+	public boolean isAvailable() {
+		return true;
+	}
+
+}

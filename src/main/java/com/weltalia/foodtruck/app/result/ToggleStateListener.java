@@ -1,0 +1,28 @@
+package com.weltalia.foodtruck.app.result;
+
+import com.weltalia.eventbus.EventHandler;
+import com.weltalia.foodtruck.app.GameContext;
+
+class ToggleStateListener implements EventHandler<ToggleState> {
+	
+	final PauseMenuScreen owner;
+	
+	ToggleStateListener(PauseMenuScreen owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void handle(ToggleState toggle) {
+		// ON closes the screen and resumes with false. Anything else, including OFF, enables
+		// audio, opens the screen and resumes with true.
+		if (toggle == ToggleState.ON) {
+			owner.close();
+			((GameContext)owner.context).getEventBus().post(TransitionEvent.resume(false));
+		} else {
+			owner.setAudioEnabled(true);
+			owner.open();
+			((GameContext)owner.context).getEventBus().post(TransitionEvent.resume(true));
+		}
+	}
+	
+}

@@ -1,0 +1,7 @@
+package com.weltalia.foodtruck.app.store;
+
+public enum TradeType {
+	Buy,
+	Sell,
+	Unlock
+}

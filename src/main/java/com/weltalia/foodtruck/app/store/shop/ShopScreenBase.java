@@ -1,0 +1,29 @@
+package com.weltalia.foodtruck.app.store.shop;
+
+import com.weltalia.foodtruck.app.GameContext;
+import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.grid.widget.Node;
+import com.weltalia.a.scroll.ScrollableEntity;
+
+public abstract class ShopScreenBase extends SceneBase implements ScrollableEntity {
+	protected static final int ITEM_SPACING = 100;
+	
+	public ShopScreenBase() {
+		super();
+	}
+	
+	public ShopScreenBase(boolean managed) {
+		super(managed);
+	}
+	
+	protected void placeItem(ShopItem shopItem) {
+		shopItem.e(((children.size() - 1) * ShopScreenBase.ITEM_SPACING));
+	}
+	
+	@Override
+	public <V> V addChild(Node<GameContext> node) {
+		node.e(children.size() * ShopScreenBase.ITEM_SPACING);
+		return super.addChild(node);
+	}
+
+}

@@ -1,0 +1,51 @@
+package com.weltalia.foodtruck.game;
+
+import com.weltalia.foodtruck.app.game.Difficulty;
+
+/**
+ * Saved progress for one day. Zero stars means the day has not been passed yet. A new record
+ * starts at Easy with zero stars and a null timestamp.
+ */
+public class DayProgress {
+    public DayProgress(int day) {
+        this.day = day;
+        this.difficulty = Difficulty.Easy;
+    }
+
+    public Long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public int getStars() {
+        return stars;
+    }
+
+    public void setStars(int i) {
+        this.stars = i;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
+    public Difficulty getDifficulty() {
+        return difficulty;
+    }
+
+    public void setDifficulty(Difficulty difficulty) {
+        this.difficulty = difficulty;
+    }
+
+    private Long timestamp;
+    private int day;
+    private int stars;
+    private Difficulty difficulty;
+}

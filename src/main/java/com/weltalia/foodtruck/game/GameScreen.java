@@ -1,0 +1,66 @@
+package com.weltalia.foodtruck.game;
+
+import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.foodtruck.app.db.CacheStore;
+import com.weltalia.foodtruck.app.food.FoodInfoRepository;
+import com.weltalia.foodtruck.app.game.GameData;
+import com.weltalia.foodtruck.app.store.InventoryItem;
+
+public class GameScreen extends SceneBase {
+
+	private boolean slowMotion;
+
+	private GameData progress;
+	private GameState level;
+	private CacheStore inventory;
+
+	public GameScreen() {
+		slowMotion = false;
+		progress = GameData.getInstance();
+		level = GameState.getInstance();
+		inventory = CacheStore.getInstance();
+	}
+
+	@Override
+	protected void onLoad() {
+		this.context.getEventBus().register(new PauseListener(this));
+		this.context.getEventBus().register(new ResetListener(this));
+	}
+
+	@Override
+	protected void update(float secondsElapsed) {
+		// Slow motion halves each step, so 0.032 s becomes 0.016 s.
+		super.update(slowMotion ? secondsElapsed / 2 : secondsElapsed);
+	}
+
+	@Override
+	protected void onResize(int width, int height) {
+
+		// The inventory is rebuilt before the target count is set and play resumes.
+		refreshInventory();
+
+		progress.setTargetCount(level.getBusinessList().size());
+
+		setPaused(false);
+	}
+
+	private void refreshInventory() {
+		// Clearing first lets each resize rebuild the inventory from the current level.
+		inventory.clear();
+		FoodInfoRepository res = FoodInfoRepository.load(context.getAssets());
+
+		for (BusinessMeta bm : level.getBusinessList()) {
+			for (Ingredient k : bm.getItems()) {
+				InventoryItem item = inventory.find(k.getName());
+				// One item per distinct ingredient name. Repeats across businesses are skipped.
+				if (item == null) {
+					item = new InventoryItem();
+					item.setName(k.getName());
+					item.setFood(res.get(k.getName()));
+					inventory.add(item);
+				}
+			}
+		}
+	}
+
+}

@@ -1,0 +1,99 @@
+package com.weltalia.foodtruck.game;
+
+import com.weltalia.foodtruck.ads.AdVisibility;
+import com.weltalia.foodtruck.app.GameContext;
+import com.weltalia.foodtruck.app.SoundSettingsItem;
+import com.weltalia.foodtruck.app.db.CacheStore;
+import com.weltalia.foodtruck.app.db.DayRecordDao;
+import com.weltalia.foodtruck.app.db.GameplayDao;
+import com.weltalia.foodtruck.app.food.FoodInfoRepository;
+import com.weltalia.foodtruck.app.game.GameData;
+import com.weltalia.grid.widget.SwitchScreenEvent;
+
+public class MainScreen extends SoundSettingsItem {
+
+	Month currentMonth;
+
+	private LevelSelectScene hud;
+	private CalendarScene sidebar;
+
+	public MainScreen(GameContext ac, String menuItem) {
+		super(ac, menuItem);
+	}
+
+	@Override
+	protected void onLoad() {
+		hud = (LevelSelectScene) addChild(new LevelSelectScene());
+		sidebar = (CalendarScene) addChild(new CalendarScene());
+		
+		// The starting month comes from the latest saved day record.
+		currentMonth = Month.forDay(DayRecordDao.getInstance().loadLatest().getDay());
+		
+		context.getEventBus().register(new MonthChangeListener(this));
+	}
+	
+	@Override
+	protected void onSceneResize(int width, int height) {
+		super.onSceneResize(width, height);
+
+		Month day = Month.forDay(height);
+		// Leaves everything unchanged when the month is unknown or the same.
+		if (day == null || day == currentMonth) {
+			// nothing to do
+			return;
+		}
+
+		// The hud is rebuilt before currentMonth moves to the new month.
+		hud.rebuild();
+
+		currentMonth = day;
+	}
+
+	@Override
+	protected void onShow() {
+		// World state must be restored before days and sidebar are drawn for currentMonth.
+		prepareWorld();
+
+		hud.populateDays(currentMonth);
+
+		sidebar.showDay(currentMonth);
+
+		super.onShow();
+		
+		context.getScene().setVisible(true);
+		context.getScene().setEnabled(true);
+		
+		context.getEventBus().post(AdVisibility.Show);
+	}
+
+	private void prepareWorld() {
+		
+		GameData gameData = GameData.getInstance();
+		// The cache is cleared and progress reset first, so the saved gameplay copied next
+		// overwrites them.
+		CacheStore.getInstance().clear();
+		gameData.resetProgress();
+
+		gameData.copyFrom(GameplayDao.getInstance().load());
+		
+		FoodInfoRepository.load(context.getAssets()).restore();
+	}
+
+	@Override
+	protected void onRelease() {
+		super.onRelease();
+		
+		context.getScene().setVisible(false);
+		context.getScene().setEnabled(false);
+	}
+
+
+
+	@Override
+	public void pause() {
+		context
+				.getEventBus()
+				.send(SwitchScreenEvent.forTabA("worldScreen")
+						.withTabBOnly("menuScreen").withNoAnimation());
+	}
+}

@@ -1,0 +1,46 @@
+package com.weltalia.foodtruck.game;
+
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+import com.weltalia.foodtruck.app.food.FoodInfoRepository;
+import com.weltalia.foodtruck.app.game.Difficulty;
+
+public class ProfitCalculator {
+
+	public static LinkedList<BusinessMeta> computeProfits(final List<BusinessMeta> levelMetas, Difficulty logicLevel, FoodInfoRepository foodInfoRepository) {
+		LinkedList<BusinessMeta> result = new LinkedList<BusinessMeta>();
+
+		final ValueComparator priceComparator = new ValueComparator(foodInfoRepository);
+		float traceTime = 0;
+		float valueFactor = 0;
+		float score;
+		int value;
+		for (BusinessMeta meta : levelMetas) {
+			// Only entries whose level index is below the difficulty's ordinal are included.
+			if (logicLevel.ordinal() > meta.getLevelIndex()) {
+				// rawTime is the running total before this entry plus its own getCustomer value.
+				meta.setRawTime(traceTime + meta.getCustomer());
+				meta.setValueFactor(valueFactor + logicLevel.getBase());
+				value = 0;
+				for (OrderItem item : meta.getItems()) {
+					// Items are priced at half. value is an int, so each addition truncates: with
+					// count 3 at price 5, the sum goes up by 7, not 7.5.
+					float foodPrice = foodInfoRepository.get(item.getName()).getPrice() / 2.0F;
+					value += item.getCount() * foodPrice;
+				}
+				score = logicLevel.scale(value);
+				valueFactor = score;
+
+				traceTime += score + meta.getCustomer();
+
+				// Sorts the caller's item list in place.
+				Collections.sort(meta.getItems(), priceComparator);
+				result.add(meta);
+			}
+		}
+		return result;
+	}
+
+}

@@ -1,0 +1,24 @@
+package com.weltalia.grid.widget;
+
+import org.andengine.c.c_2;
+
+/**
+ * Node that SceneManager stores under getName() and shows or hides while switching.
+ */
+public interface Scene<T> extends Node<T>, c_2 {
+
+    void register();
+
+    void show();
+
+    void hide();
+
+    String getName();
+
+    void pause();
+
+    void resume();
+
+    void dispose();
+
+}
