@@ -1,0 +1,3 @@
+[
+{"name":"BearA","normal":20,"upset":2,"satisfy":1.5}
+]
