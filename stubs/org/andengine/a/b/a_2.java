@@ -1,0 +1,74 @@
+// Stand-in for the game engine: music track from an asset; remembers file, state, volume and looping. Silent: no MediaPlayer.
+package org.andengine.a.b;
+
+public class a_2 extends org.andengine.a.a_2 {
+
+	private final String file;
+	private boolean playing;
+	private boolean paused;
+	private boolean looping;
+
+	a_2(d manager, String file) {
+		super(manager);
+		this.file = file;
+	}
+
+	public String getFile() {
+		return file;
+	}
+
+	@Override
+	public void a(boolean looping) {
+		super.a(looping);
+		this.looping = looping;
+	}
+
+	public boolean isLooping() {
+		return looping;
+	}
+
+	/** Play. */
+	@Override
+	public void j() {
+		super.j();
+		playing = true;
+		paused = false;
+	}
+
+	/** Resume after l(). */
+	@Override
+	public void k() {
+		super.k();
+		if (paused) {
+			playing = true;
+			paused = false;
+		}
+	}
+
+	/** Pause. */
+	@Override
+	public void l() {
+		super.l();
+		if (playing) {
+			playing = false;
+			paused = true;
+		}
+	}
+
+	/** Stop. */
+	@Override
+	public void n() {
+		o();
+		playing = false;
+		paused = false;
+	}
+
+	public boolean p() {
+		return playing;
+	}
+
+	@Override
+	protected void f() {
+		throw new IllegalStateException("Music released: " + file);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for the game engine: loads music tracks from assets (checks that the asset opens). Silent.
+package org.andengine.a.b;
+
+import android.content.Context;
+
+import java.io.IOException;
+
+public class b {
+
+	private static String basePath = "";
+
+	public static void a(String path) {
+		basePath = path;
+	}
+
+	public static a_2 a(d manager, Context context, String file) throws IOException {
+		String assetPath = basePath + file;
+		context.getAssets().open(assetPath).close();
+		a_2 track = new a_2(manager, assetPath);
+		manager.add(track);
+		return track;
+	}
+}
