@@ -19,11 +19,11 @@ public class BarScene extends SceneBase {
 
 		// The 1000 here matches the 1000 that layoutBars divides among the start cap, the centre
 		// and the end cap.
-		progressBar = new ShadeRectangle(0, 0, 1000, 0, gameContext.getTextureManager());
-		backBar = new ShadeRectangle(0, 0, 1000, 0, gameContext.getTextureManager());
+		progressBar = new ShadeRectangle(0, 0, 1000, 0, value.getTextureManager());
+		backBar = new ShadeRectangle(0, 0, 1000, 0, value.getTextureManager());
 
-		startCap = new ShadeRectangle(0, 0, 0, 0, gameContext.getTextureManager());
-		endCap = new ShadeRectangle(0, 0, 0, 0, gameContext.getTextureManager());
+		startCap = new ShadeRectangle(0, 0, 0, 0, value.getTextureManager());
+		endCap = new ShadeRectangle(0, 0, 0, 0, value.getTextureManager());
 
 		f(2);
 	}
@@ -38,12 +38,12 @@ public class BarScene extends SceneBase {
 
 		D().i(false);
 
-		// All four bars go through removeHandler before layout, so the C() guard and touch
+		// All four bars go through showBar before layout, so the C() guard and touch
 		// re-registration run for each one.
-		removeHandler(progressBar);
-		removeHandler(backBar);
-		removeHandler(startCap);
-		removeHandler(endCap);
+		showBar(progressBar);
+		showBar(backBar);
+		showBar(startCap);
+		showBar(endCap);
 
 		progressBar.v(centerY);
 
@@ -66,25 +66,25 @@ public class BarScene extends SceneBase {
 	}
 
 	public void resetBars() {
-		addHandler(progressBar);
-		addHandler(backBar);
-		addHandler(startCap);
-		addHandler(endCap);
+		hideBar(progressBar);
+		hideBar(backBar);
+		hideBar(startCap);
+		hideBar(endCap);
 	}
 
-	private void addHandler(d handler) {
+	private void hideBar(d handler) {
 		handler.af();
-		gameContext.unregisterTouchArea(handler);
+		value.detachEntity(handler);
 	}
 
-	private void removeHandler(d handler) {
+	private void showBar(d handler) {
 		// The C() check keeps f from being called on a bar for which C() already returns true.
 		if (!handler.C())
 			f(handler);
 		// Unregistering first means repeated layouts register each bar once rather than adding it
 		// again.
-		gameContext.unregisterTouchArea(handler);
-		gameContext.registerTouchArea(handler);
+		value.detachEntity(handler);
+		value.attachEntity(handler);
 	}
 
 }

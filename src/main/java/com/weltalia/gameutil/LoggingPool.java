@@ -7,6 +7,21 @@ public abstract class LoggingPool<T> extends c<T> {
 
 	private static final String LOG_TAG = "pool";
 
+	protected abstract T create();
+
+	@Override
+	protected T b() {
+		return create();
+	}
+
+	public T obtain() {
+		return d();
+	}
+
+	public void recycle(T item) {
+		a(item);
+	}
+
 	/**
 	 * The item is always passed to the pool first. A negative f() afterwards is only logged, never
 	 * thrown.

@@ -1,6 +1,6 @@
 package com.weltalia.grid;
 
-import com.weltalia.grid.action.ActionCallback;
+import com.weltalia.grid.action.ActionListener;
 import com.weltalia.grid.action.ProxyAction;
 
 import org.andengine.c.a.q;
@@ -67,7 +67,7 @@ public class Tile extends org.andengine.c.f.a_2 {
 		sprite = D();
 	}
 
-	public void startAction(ActionCallback listener) {
+	public void startAction(ActionListener listener) {
 		startActionFrom(null, listener);
 	}
 	
@@ -75,7 +75,7 @@ public class Tile extends org.andengine.c.f.a_2 {
 	 * The origin is converted through sprite into spriteQuery and used as the target. inner may be
 	 * null. listener must not be null, because TileListener calls it.
 	 */
-	protected void startActionFrom(q inner, ActionCallback listener) {
+	protected void startActionFrom(q inner, ActionListener listener) {
 		sprite.a(originX, originY, spriteQuery);
 		b(new w(0.5F, G(),
 					spriteQuery[0], H(), spriteQuery[1],

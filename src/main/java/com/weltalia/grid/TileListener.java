@@ -1,6 +1,6 @@
 package com.weltalia.grid;
 
-import com.weltalia.grid.action.ActionCallback;
+import com.weltalia.grid.action.ActionListener;
 
 import org.andengine.c.a.q;
 
@@ -12,11 +12,11 @@ class TileListener implements q  {
 
 	private q delegate;
 	final Tile tile;
-	private ActionCallback finishCallback;
+	private ActionListener finishCallback;
 
 	public TileListener(Tile tile,
 			q delegate,
-			ActionCallback listener) {
+			ActionListener listener) {
 		this.tile = tile;
 		this.delegate = delegate;
 		this.finishCallback = listener;

@@ -25,7 +25,7 @@ public class ScrollHighlightListener<T> implements ScrollListener<T> {
 		// Computed once per gesture and cleared in onTouchUp, so a changed scroll limit is picked
 		// up on the next touch down.
 		if (zoomRatio == null) {
-			zoomRatio = scrollable.a_() / rectangle.getScrollLimit();
+			zoomRatio = scrollable.getHeight() / rectangle.getScrollLimit();
 		}
 
 		// A ratio of 1 or more skips the highlight for the whole gesture, up to onTouchUp.
@@ -33,14 +33,14 @@ public class ScrollHighlightListener<T> implements ScrollListener<T> {
 			return;
 		entity.af();
 		scrollable.f(entity);
-		entity.d(scrollable.a() - entity.i_());
+		entity.d(scrollable.getScrollLimit() - entity.i_());
 
-		entity.v(scrollable.a_() * zoomRatio);
+		entity.v(scrollable.getHeight() * zoomRatio);
 		startColor.b();
 		entity.b(startColor);
 
 		// Example: 200 against a limit of 800 gives a ratio of 0.25 and a minScroll of -600.
-		minScroll = -Math.abs(scrollable.a_() - rectangle.getScrollLimit());
+		minScroll = -Math.abs(scrollable.getHeight() - rectangle.getScrollLimit());
 	}
 
 	@Override

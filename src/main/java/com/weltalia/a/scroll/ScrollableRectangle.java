@@ -1,6 +1,7 @@
 package com.weltalia.a.scroll;
 
 import com.weltalia.grid.ScissorClipper;
+import com.weltalia.grid.widget.Node;
 
 import org.andengine.input.a.a_2;
 import org.andengine.input.a.b.o;
@@ -36,6 +37,14 @@ public class ScrollableRectangle<T> extends ScissorClipper<T> implements org.and
 	 */
 	public <V> V getEntityAs() {
 		return (V) entity;
+	}
+
+	/**
+	 * The entity also becomes a child, so it loads and draws inside the clip.
+	 */
+	public void setEntity(ScrollableEntity entity) {
+		this.entity = entity;
+		addChild((Node<T>) entity);
 	}
 
 	public ScrollListener<T> getScrollListener() {

@@ -3,7 +3,7 @@ package com.weltalia.foodtruck.app;
 import com.weltalia.grid.widget.AbstractScene;
 
 /**
- * Option items attach themselves to the context's scene whenever their context is set.
+ * Option items take the context's scene as their handler registry whenever their value is set.
  */
 public abstract class BaseOptionItem extends AbstractScene<GameContext> {
 
@@ -12,10 +12,10 @@ public abstract class BaseOptionItem extends AbstractScene<GameContext> {
 	}
 
 	@Override
-	public void setContext(GameContext gameContext) {
-		super.setContext(gameContext);
+	public void setValue(GameContext gameContext) {
+		super.setValue(gameContext);
 		// gameContext must not be null and must already hold its scene.
-		attachTo(gameContext.getScene());
+		setHandlerRegistry(gameContext.getScene());
 	}
 
 }

@@ -56,6 +56,7 @@ public class GameActivity extends SimpleLayoutGameActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		activityHelper = new FacebookShareHelper(this);
+		activityHelper.onCreate(savedInstanceState);
 	}
 
 	@Override
@@ -128,7 +129,7 @@ public class GameActivity extends SimpleLayoutGameActivity {
 				mEngine, scene, loadTM, eventBus, null), ScreenNames.loadScreen);
 		sceneManager.addScene(loadDummyScene);
 		scene.f(sceneManager);
-		eventBus.dispatch(SwitchScreenEvent.switchToTabB(ScreenNames.loadScreen));
+		eventBus.post(SwitchScreenEvent.switchToTabB(ScreenNames.loadScreen));
 
 		AdController ac = new AdController(this, eventBus);
 		ac.subscribe();
@@ -164,7 +165,7 @@ public class GameActivity extends SimpleLayoutGameActivity {
 		if(sceneManager != null){
 			Scene activeScene = sceneManager.getCurrentScene();
 			if(activeScene != null){
-				activeScene.onBack();
+				activeScene.pause();
 			}
 		}
 	}
@@ -176,7 +177,7 @@ public class GameActivity extends SimpleLayoutGameActivity {
 		if(sceneManager != null){
 			Scene activeScene = sceneManager.getCurrentScene();
 			if(activeScene != null){
-				activeScene.onPause();
+				activeScene.dispose();
 			}
 		}
 	}
@@ -187,7 +188,7 @@ public class GameActivity extends SimpleLayoutGameActivity {
 		if(sceneManager != null){
 			Scene activeScene = sceneManager.getCurrentScene();
 			if(activeScene != null){
-				activeScene.onResume();
+				activeScene.resume();
 			}
 		}
 	}

@@ -10,7 +10,7 @@ class ReleaseListener implements EventHandler<ProxyAction> {
 
 	@Override
 	public void handle(ProxyAction proxy) {
-		proxy.run();
+		proxy.execute();
 	}
 
 }

@@ -10,28 +10,28 @@ public class SoundSettingsItem extends BaseOptionItem {
 
 	public SoundSettingsItem(GameContext ctx, String optionLabel) {
 		super(optionLabel);
-		// BaseOptionItem.setContext also attaches this item to the context's scene.
-		setContext(ctx);
+		// BaseOptionItem.setValue also makes the context's scene this item's handler registry.
+		setValue(ctx);
 	}
 
 	@Override
-	public void onBack() {
+	public void pause() {
 	}
 
 	@Override
-	public void onPause() {
+	public void dispose() {
 		setSoundEnabled(true);
 	}
 
 	@Override
-	public void onResume() {
+	public void resume() {
 		setSoundEnabled(false);
 	}
 
 	private void setSoundEnabled(boolean state) {
 		GameData.getInstance().setTutorialShown(state);
-		context.getEventBus().dispatch(ToggleType.MUSIC);
-		context.getEventBus().dispatch(ToggleType.SOUND);
+		value.getEventBus().post(ToggleType.MUSIC);
+		value.getEventBus().post(ToggleType.SOUND);
 	}
 
 }

@@ -40,7 +40,7 @@ public class TouchDragHandler implements TouchEventListener<TileActionListener, 
 		item.setPool(itemPool);
 		item.setPosX(be.b());
 		item.setPosY(be.c());
-		gameContext.getGameData().scheduleEntity(item);
+		gameContext.getGameData().scheduleAction(item);
 		return true;
 	}
 
@@ -59,7 +59,7 @@ public class TouchDragHandler implements TouchEventListener<TileActionListener, 
 		drawable.D().i(false);
 		drawable.k(1.0f);
 		if (!dragEnabled) {
-			drawable.onActionStart(this);
+			drawable.startAction(this);
 		}
 		return true;
 	}
@@ -95,7 +95,7 @@ public class TouchDragHandler implements TouchEventListener<TileActionListener, 
 			// When the target refuses the tile, the action goes back to this handler. onAction
 			// then posts it to the bus.
 			if (!listener.canPick(drawable)) {
-				drawable.onActionStart(this);
+				drawable.startAction(this);
 			} else {
 				drawable.onActionStart(listener);
 			}
@@ -120,7 +120,7 @@ public class TouchDragHandler implements TouchEventListener<TileActionListener, 
 	@Override
 	public boolean onTouchUp(org.andengine.input.a.a_2 pe, Tile drawable) {
 		if (dragEnabled) {
-			drawable.onActionStart(this);
+			drawable.startAction(this);
 			return true;
 		}
 		// When dragging is off, the up event is not consumed.

@@ -7,7 +7,7 @@ public class BusinessMeta {
     /**
      * totalValue only counts items added here. Items added through getItems are not included.
      */
-    public void addItem(OrderItem item) {
+    public void addItem(Ingredient item) {
         this.totalValue += item.getCount();
         this.items.add(item);
     }
@@ -40,7 +40,7 @@ public class BusinessMeta {
         this.time = time;
     }
 
-    public List<OrderItem> getItems() {
+    public List<Ingredient> getItems() {
         return items;
     }
 
@@ -110,6 +110,6 @@ public class BusinessMeta {
      */
     private int levelIndex = -1;
 
-    private List<OrderItem> items = new ArrayList<OrderItem>();
+    private List<Ingredient> items = new ArrayList<Ingredient>();
     private String id;
 }

@@ -14,7 +14,7 @@ public class CalendarScene extends SceneBase {
 		super.onLoad();
 
 		this.previousArrow = SpriteFactory.createTextAt(this.value, "ButtonCalenderArrow", 50, 115);
-		this.previousArrow.f(180);
+		this.previousArrow.f(180f);
 		f(this.previousArrow);
 		this.previousArrow.setClickListener(new PreviousDayListener(this));
 		// Pressing shifts the previous arrow 10 to the left and the next arrow 10 to the right.
@@ -27,7 +27,7 @@ public class CalendarScene extends SceneBase {
 		this.nextArrow.setClickListener(new NextDayListener(this));
 		this.nextArrow.setStateListener(new ArrowStateListener(this, nextArrow.G(), 10));
 
-		this.dateLabel = new b_2(0, 5 + 115, this.value.getFont(-1, 70), "", 20, this.value.getTextureManager());
+		this.dateLabel = new b_2(0, 5 + 115, this.value.createFont(-1, 70), "", 20, this.value.getTextureManager());
 		f(this.dateLabel);
 	}
 

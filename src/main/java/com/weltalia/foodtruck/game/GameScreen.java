@@ -23,14 +23,14 @@ public class GameScreen extends SceneBase {
 
 	@Override
 	protected void onLoad() {
-		this.context.getEventBus().register(new PauseListener(this));
-		this.context.getEventBus().register(new ResetListener(this));
+		this.value.getEventBus().subscribe(new PauseListener(this));
+		this.value.getEventBus().subscribe(new ResetListener(this));
 	}
 
 	@Override
-	protected void update(float secondsElapsed) {
+	protected void a(float secondsElapsed) {
 		// Slow motion halves each step, so 0.032 s becomes 0.016 s.
-		super.update(slowMotion ? secondsElapsed / 2 : secondsElapsed);
+		super.a(slowMotion ? secondsElapsed / 2 : secondsElapsed);
 	}
 
 	@Override
@@ -44,10 +44,14 @@ public class GameScreen extends SceneBase {
 		setPaused(false);
 	}
 
+	void setPaused(boolean paused) {
+		g(paused);
+	}
+
 	private void refreshInventory() {
 		// Clearing first lets each resize rebuild the inventory from the current level.
 		inventory.clear();
-		FoodInfoRepository res = FoodInfoRepository.load(context.getAssets());
+		FoodInfoRepository res = FoodInfoRepository.load(value.getAssets());
 
 		for (BusinessMeta bm : level.getBusinessList()) {
 			for (Ingredient k : bm.getItems()) {
@@ -57,7 +61,7 @@ public class GameScreen extends SceneBase {
 					item = new InventoryItem();
 					item.setName(k.getName());
 					item.setFood(res.get(k.getName()));
-					inventory.add(item);
+					inventory.save(item);
 				}
 			}
 		}

@@ -3,7 +3,7 @@ package com.weltalia.foodtruck.game;
 import com.weltalia.foodtruck.app.db.DayRecordDao;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
-import com.weltalia.grid.widget.ScreenTransition;
+import com.weltalia.grid.widget.ResizeScreenEvent;
 import com.weltalia.grid.widget.SwitchScreenEvent;
 
 class LevelClickListener implements ClickListener {
@@ -24,9 +24,9 @@ class LevelClickListener implements ClickListener {
         SwitchScreenEvent swe = SwitchScreenEvent.forTabA("worldScreen").withTabBOnly(goToLecture ? "gameScreen" : "storeScreen");
 
         // The clicked day is passed as both level arguments.
-        ScreenTransition event = new ScreenTransition(this.dayNumber, this.dayNumber, swe);
+        ResizeScreenEvent event = new ResizeScreenEvent(this.dayNumber, this.dayNumber, swe);
 
-        this.scene.value.getEventBus().publish(event);
+        this.scene.value.getEventBus().post(event);
     }
 
     private LevelSelectScene scene;

@@ -101,7 +101,7 @@ public class LevelSelectScene extends SceneBase {
             // only the day currently in play is shown while not yet passed
             if (this.dataManager.getLevel() == realLevel) {
                 result.ag();
-                this.setHandlerRegistry(result);
+                this.addProgressRing(result);
                 this.addDayNumber(result, i);
                 this.bindDayClick(realLevel, result);
             }
@@ -118,19 +118,19 @@ public class LevelSelectScene extends SceneBase {
                 star.g(0, 0);
                 final float startLine = GeometryUtils.centerOffset(0, result.i_(), star.g_() * progress.getStars());
                 star.d(startLine + star.g_() * s);
-                star.e(10);
+                star.e(10f);
                 result.f(star);
             }
 
             // The first character of the difficulty name is added as a small label.
-            b_2 t = new b_2(0, 0, value.getSmallFont(), progress.getDifficulty().toString().subSequence(0, 1), value.getTextureManager());
+            b_2 t = new b_2(0, 0, value.getBlackFont20(), progress.getDifficulty().toString().subSequence(0, 1), value.getTextureManager());
             t.d(result.i_() - t.i_() * 2, result.h() - t.h());
             result.f(t);
             this.bindDayClick(realLevel, result);
         }
     }
 
-    private void setHandlerRegistry(TouchButton result) {
+    private void addProgressRing(TouchButton result) {
         final org.andengine.c.f.i handleRing = SpriteFactory.createSprite(this.value, "LevelInProgress");
         handleRing.d(GeometryUtils.centerOffset(0, result.g_(), handleRing.g_()));
         handleRing.e(GeometryUtils.centerOffset(0, result.j(), handleRing.j()));
@@ -158,7 +158,7 @@ public class LevelSelectScene extends SceneBase {
      */
     private void bindDayClick(final int realLevel, TouchButton result) {
         result.setClickListener(new LevelClickListener(this, realLevel));
-        this.registerTouchArea((org.andengine.c.d.d) result);
+        this.addHandler((org.andengine.c.d.d) result);
     }
 
     private org.andengine.c.f.i background;

@@ -29,7 +29,7 @@ public class MainScreen extends SoundSettingsItem {
 		// The starting month comes from the latest saved day record.
 		currentMonth = Month.forDay(DayRecordDao.getInstance().loadLatest().getDay());
 		
-		context.getEventBus().register(new MonthChangeListener(this));
+		value.getEventBus().subscribe(new MonthChangeListener(this));
 	}
 	
 	@Override
@@ -50,7 +50,7 @@ public class MainScreen extends SoundSettingsItem {
 	}
 
 	@Override
-	protected void onShow() {
+	protected void onUnload() {
 		// World state must be restored before days and sidebar are drawn for currentMonth.
 		prepareWorld();
 
@@ -58,12 +58,12 @@ public class MainScreen extends SoundSettingsItem {
 
 		sidebar.showDay(currentMonth);
 
-		super.onShow();
+		super.onUnload();
 		
-		context.getScene().setVisible(true);
-		context.getScene().setEnabled(true);
+		value.getScene().d(true);
+		value.getScene().c(true);
 		
-		context.getEventBus().post(AdVisibility.Show);
+		value.getEventBus().post(AdVisibility.Show);
 	}
 
 	private void prepareWorld() {
@@ -76,24 +76,24 @@ public class MainScreen extends SoundSettingsItem {
 
 		gameData.copyFrom(GameplayDao.getInstance().load());
 		
-		FoodInfoRepository.load(context.getAssets()).restore();
+		FoodInfoRepository.load(value.getAssets()).restore();
 	}
 
 	@Override
 	protected void onRelease() {
 		super.onRelease();
 		
-		context.getScene().setVisible(false);
-		context.getScene().setEnabled(false);
+		value.getScene().d(false);
+		value.getScene().c(false);
 	}
 
 
 
 	@Override
 	public void pause() {
-		context
+		value
 				.getEventBus()
-				.send(SwitchScreenEvent.forTabA("worldScreen")
+				.post(SwitchScreenEvent.forTabA("worldScreen")
 						.withTabBOnly("menuScreen").withNoAnimation());
 	}
 }

@@ -10,7 +10,7 @@ class NextDayListener implements ClickListener {
         // month, the click does nothing.
         Month tomorrow = this.scene.selectedDay.next();
         if (null != tomorrow) {
-            this.scene.value.getEventBus().publish(tomorrow);
+            this.scene.value.getEventBus().post(tomorrow);
             this.scene.showDay(tomorrow);
         }
     }

@@ -14,7 +14,7 @@ class PreviousDayListener implements ClickListener {
         // month, the click does nothing.
         Month yesterday = this.scene.selectedDay.previous();
         if (null != yesterday) {
-            this.scene.value.getEventBus().publish(yesterday);
+            this.scene.value.getEventBus().post(yesterday);
             this.scene.showDay(yesterday);
         }
     }

@@ -24,10 +24,10 @@ public class ProfitCalculator {
 				meta.setRawTime(traceTime + meta.getCustomer());
 				meta.setValueFactor(valueFactor + logicLevel.getBase());
 				value = 0;
-				for (OrderItem item : meta.getItems()) {
+				for (Ingredient item : meta.getItems()) {
 					// Items are priced at half. value is an int, so each addition truncates: with
 					// count 3 at price 5, the sum goes up by 7, not 7.5.
-					float foodPrice = foodInfoRepository.get(item.getName()).getPrice() / 2.0F;
+					float foodPrice = foodInfoRepository.get(item.getName()).getCookTime() / 2.0F;
 					value += item.getCount() * foodPrice;
 				}
 				score = logicLevel.scale(value);

@@ -22,8 +22,8 @@ class ValueComparator implements Comparator {
 
     public int compareValues(Ingredient k1, Ingredient k2) {
 
-    	Float v1 = resources.get(k1.getName()).getValue();
-    	Float v2 = resources.get(k2.getName()).getValue();
+    	Float v1 = resources.get(k1.getName()).getCookTime();
+    	Float v2 = resources.get(k2.getName()).getCookTime();
         // Arguments are swapped to reverse the natural Float order.
         return v2.compareTo(v1);
     }

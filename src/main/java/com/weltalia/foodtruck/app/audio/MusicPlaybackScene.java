@@ -27,10 +27,10 @@ public class MusicPlaybackScene extends SceneBase {
         super.onLoad();
 
         this.settings = GameData.getInstance();
-        this.context.getEventBus().subscribe(new TrackChangeListener(this));
-        this.context.getEventBus().subscribe(new MusicSettingListener(this));
+        this.value.getEventBus().subscribe(new TrackChangeListener(this));
+        this.value.getEventBus().subscribe(new MusicSettingListener(this));
 
-        this.context.getScene().a(new TrackUpdateHandler(this));
+        this.value.getScene().a(new TrackUpdateHandler(this));
     }
 
 

@@ -20,26 +20,26 @@ public class MusicSettingsScene extends SceneBase {
 
     @Override
     protected void onLoad() {
-        this.soundToggle = SpriteFactory.createTextAt(this.context, "MuteSound", 0.0f, 0.0f);
+        this.soundToggle = SpriteFactory.createTextAt(this.value, "MuteSound", 0.0f, 0.0f);
         this.soundToggle.setClickListener(new SoundToggleListener(this));
-        this.registerButton(this.soundToggle);
-        this.addChild(this.soundToggle);
+        this.addHandler(this.soundToggle);
+        this.f(this.soundToggle);
 
-        this.musicToggle = SpriteFactory.createTextAt(this.context, "MuteMusic", 0.0f, 0.0f);
+        this.musicToggle = SpriteFactory.createTextAt(this.value, "MuteMusic", 0.0f, 0.0f);
         // Stack the music toggle directly below the sound toggle
-        this.musicToggle.setX(this.soundToggle.getX());
-        this.musicToggle.setY(this.soundToggle.getY() + this.musicToggle.getHeight());
+        this.musicToggle.d(this.soundToggle.G());
+        this.musicToggle.e(this.soundToggle.H() + this.musicToggle.h());
         this.musicToggle.setClickListener(new MusicToggleListener(this));
-        this.registerButton(this.musicToggle);
-        this.addChild(this.musicToggle);
+        this.addHandler(this.musicToggle);
+        this.f(this.musicToggle);
 
         // Subscribed only after both buttons exist, because these handlers read musicToggle and
         // soundToggle.
-        this.context.getEventBus().subscribe(new ToggleStateListener(this));
+        this.value.getEventBus().subscribe(new ToggleStateListener(this));
 
-        this.context.getEventBus().subscribe(new ToggleRefreshListener(this));
+        this.value.getEventBus().subscribe(new ToggleRefreshListener(this));
 
-        this.setPosition(0.0f, 340.0f);
+        this.d(0.0f, 340.0f);
     }
 
 
@@ -54,7 +54,7 @@ public class MusicSettingsScene extends SceneBase {
             this.settings.setSoundOn(!this.settings.isSoundOn());
         }
 
-        this.context.getEventBus().post(toggle);
+        this.value.getEventBus().post(toggle);
     }
 
 }

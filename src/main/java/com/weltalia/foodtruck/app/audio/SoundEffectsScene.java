@@ -20,11 +20,11 @@ public class SoundEffectsScene extends SceneBase {
 
         // Loaded before the listeners subscribe, so the handlers only run once these fields are
         // assigned.
-        this.sizzleSound = this.context.loadMusic(SoundEffect.Sizzling.getFileName());
-        this.foodReadySound = this.context.loadMusic(SoundEffect.FoodReady.getFileName());
+        this.sizzleSound = this.value.loadMusic(SoundEffect.Sizzling.getFileName());
+        this.foodReadySound = this.value.loadMusic(SoundEffect.FoodReady.getFileName());
 
-        this.context.getEventBus().subscribe(new SizzleListener(this));
-        this.context.getEventBus().subscribe(new FoodReadyListener(this));
+        this.value.getEventBus().subscribe(new SizzleListener(this));
+        this.value.getEventBus().subscribe(new FoodReadyListener(this));
 
     }
 

@@ -23,14 +23,14 @@ class SoundMuteListener implements EventHandler<ToggleType> {
             if (isOn) {
                 // Remember the volume once so it can be restored later
                 if (!soundMuted) {
-                    this.savedVolume = ((GameContext) scene.context).getEngine().t().a();
+                    this.savedVolume = ((GameContext) scene.value).getEngine().t().a();
                     soundMuted = true;
                 }
-                ((GameContext) scene.context).getEngine().t().a(0.0f);
+                ((GameContext) scene.value).getEngine().t().a(0.0f);
             } else {
                 // Clearing the flag lets the next pass capture the value again.
                 soundMuted = false;
-                ((GameContext) scene.context).getEngine().t().a(savedVolume);
+                ((GameContext) scene.value).getEngine().t().a(savedVolume);
             }
         }
     }

@@ -16,7 +16,7 @@ public class SoundSettingsScene extends SceneBase {
         super.onLoad();
 
         // Only SOUND events change volume here; the handler ignores MUSIC events.
-        this.context.getEventBus().subscribe(new SoundMuteListener(this));
+        this.value.getEventBus().subscribe(new SoundMuteListener(this));
     }
 
 }

@@ -20,12 +20,12 @@ class CoinCollectListener implements EventHandler<ServeEvent> {
     }
 
     @Override
-    public void onEvent(ServeEvent event) {
-        if (event.isUpset() && event.getOrder() != null) {
+    public void handle(ServeEvent event) {
+        if (event.isOnTime() && event.getOrder() != null) {
             if (event.getOrder() != null) {
                 float x = event.getX();
                 float y = event.getY();
-                int maxValue = event.getOrder().getCoinCount();
+                int maxValue = event.getOrder().getQuantity();
                 for (int i = 0; i < maxValue; i++) {
                     scene.spawnCoinText(1, x, y, 0.15f * (i + 1));
                 }

@@ -24,17 +24,17 @@ class CoinSpritePool extends LoggingPool {
 	a_2 coinEntity;
 
 	@Override
-	protected Object createItem() {
+	protected Object create() {
 		return createCoinSprite();
 	}
 
 	@Override
-	public Object obtainItem() {
+	public Object obtain() {
 		return obtainCoinSprite();
 	}
 
 	@Override
-	public void recycleItem(Object o) {
+	public void recycle(Object o) {
 		recycleCoinSprite((PooledSprite) o);
 	}
 
@@ -43,7 +43,7 @@ class CoinSpritePool extends LoggingPool {
 		tapListener = new CoinTapListener(this);
 		bounceListener = new CoinBounceListener(this);
 		this.scene = scene;
-		coinEntity = ((GameContext) scene.context).loadMusic(SoundEffect.Coin
+		coinEntity = ((GameContext) scene.value).loadMusic(SoundEffect.Coin
 				.getFileName());
 	}
 
@@ -58,17 +58,17 @@ class CoinSpritePool extends LoggingPool {
 		ml.a(tapListener);
 
 		// Sprite
-		CoinSprite coinSprite = new CoinSprite(0, 0, ((GameContext) scene.context)
-				.getTextures().b("FoodCoin"),
-				((GameContext) scene.context).getTextureManager());
+		CoinSprite coinSprite = new CoinSprite(0, 0, ((GameContext) scene.value)
+				.getTextures().getTexture("FoodCoin"),
+				((GameContext) scene.value).getTextureManager());
 		coinSprite.setPhysicsHandler(dm);
 		coinSprite.setMovementModifier(ml);
 		coinSprite.b(ml);
 
 		// Text overlay
 		b_2 countText = new b_2(0, 0,
-				((GameContext) scene.context).getYellowFont28(), "X1", 3,
-				((GameContext) scene.context).getTextureManager());
+				((GameContext) scene.value).getYellowFont28(), "X1", 3,
+				((GameContext) scene.value).getTextureManager());
 		countText.e(400);
 		coinSprite.f(countText);
 		countText.d(coinSprite.i_());
@@ -80,7 +80,7 @@ class CoinSpritePool extends LoggingPool {
 	}
 
 	public synchronized CoinSprite obtainCoinSprite() {
-		CoinSprite item = (CoinSprite) super.obtainItem();
+		CoinSprite item = (CoinSprite) super.obtain();
 		item.setPool(this);
 		item.e();
 		item.g(0f, 0f);
@@ -91,7 +91,7 @@ class CoinSpritePool extends LoggingPool {
 
 	public synchronized void recycleCoinSprite(PooledSprite coinSprite) {
 		coinSprite.setPool((LoggingPool) null);
-		super.recycleItem(coinSprite);
+		super.recycle(coinSprite);
 	}
 
 }

@@ -33,7 +33,7 @@ class CoinTapListener implements q {
 	public void handleTouchEnd(org.andengine.d.m.i<c_2> mSceneTouchEvent,
 			c_2 mTouchArea) {
 		mTouchArea.d(false);
-		GameContext context=(GameContext) pool.scene.context;
+		GameContext context=(GameContext) pool.scene.value;
 		context.getEventBus().postTracked(SpriteGroup.obtain(
 				(PooledSprite) mTouchArea));
 	}

@@ -25,30 +25,30 @@ public class FoodCoinScene extends SceneBase {
 	protected void onLoad() {
 		super.onLoad();
 		coinPool = new CoinSpritePool(this);
-		touchListener = new CoinHitHandler(context.getEventBus());
-		heartWidth = SpriteFactory.createSprite(context, "FatHeart").g_();
+		touchListener = new CoinHitHandler(value.getEventBus());
+		heartWidth = SpriteFactory.createSprite(value, "FatHeart").g_();
 
 		starSprites = new org.andengine.c.f.i[starCount];
 		for (int i = 0; i < starCount; i++) {
-			starSprites[i] = SpriteFactory.createSprite(context, "Star");
+			starSprites[i] = SpriteFactory.createSprite(value, "Star");
 
 		}
 		// Root from which to draw stuff
-		coinSprite = SpriteFactory.createSprite(context, "FoodCoin");
+		coinSprite = SpriteFactory.createSprite(value, "FoodCoin");
 		coinSprite.d(500f - coinSprite.i_() / 2);
 		f(coinSprite);
 
 		// Attached counter
 		String sampleText = "xxxx";
 		counterText = new b_2(GeometryUtils.bottomEdge(coinSprite), 0,
-				context.getWhiteFont28(), "", sampleText.length(), context.getTextureManager());
+				value.getWhiteFont28(), "", sampleText.length(), value.getTextureManager());
 		float xOff = GeometryUtils.centerOffset(0, coinSprite.h(), counterText.h());
 		counterText.e(xOff);
 		f(counterText);
 
-		context.getEventBus().subscribe(new StarBurstListener(this));
-		context.getEventBus().subscribe(new StarSpawnListener(this));
-		context.getEventBus().subscribe(new CoinCollectListener(this));
+		value.getEventBus().subscribe(new StarBurstListener(this));
+		value.getEventBus().subscribe(new StarSpawnListener(this));
+		value.getEventBus().subscribe(new CoinCollectListener(this));
 	}
 
 	@Override
@@ -76,7 +76,7 @@ public class FoodCoinScene extends SceneBase {
 		}
 		coin.d(x - coin.g_() / 2, y - coin.j());
 		coin.setCoinScale(maxDuration);
-		context.getScene().f(coin);
+		this.value.getScene().f(coin);
 	}
 
 }

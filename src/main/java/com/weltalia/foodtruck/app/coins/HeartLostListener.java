@@ -15,7 +15,7 @@ class HeartLostListener implements EventHandler<FeedbackEvent> {
 	}
 
 	@Override
-	public void onEvent(FeedbackEvent event) {
+	public void handle(FeedbackEvent event) {
 		if (!event.isPositive()) {
 			scene.activeHearts--;
 			if (scene.activeHearts >= 0
@@ -27,7 +27,7 @@ class HeartLostListener implements EventHandler<FeedbackEvent> {
 				scene.greyHearts[scene.activeHearts].d(true);
 			}
 			if (scene.activeHearts == 0) {
-				((GameContext) scene.context).getEventBus().postTracked(
+				((GameContext) scene.value).getEventBus().postTracked(
 						new ResultData(false));
 			}
 		}

@@ -19,17 +19,17 @@ public class HeartScene extends SceneBase {
 	protected void onLoad() {
 		super.onLoad();
 
-		touchListener = new CoinHitHandler(context.getEventBus());
-		context.getEventBus().subscribe(new HeartLostListener(this));
+		touchListener = new CoinHitHandler(value.getEventBus());
+		value.getEventBus().subscribe(new HeartLostListener(this));
 
 		fatHearts = new org.andengine.c.f.i[heartCount];
 		greyHearts = new org.andengine.c.f.i[heartCount];
 		starSprites = new org.andengine.c.f.i[heartCount + 3];
 
 		for (int i = 0; i < heartCount; i++) {
-			org.andengine.c.f.i fat = SpriteFactory.createSprite(context,
+			org.andengine.c.f.i fat = SpriteFactory.createSprite(value,
 					"FatHeart");
-			org.andengine.c.f.i grey = SpriteFactory.createSprite(context,
+			org.andengine.c.f.i grey = SpriteFactory.createSprite(value,
 					"FatHeartGrey");
 
 			fatHearts[i] = fat;
@@ -42,15 +42,15 @@ public class HeartScene extends SceneBase {
 			fat.d(offset);
 			grey.d(offset);
 
-			org.andengine.c.f.i star = SpriteFactory.createSprite(context,
+			org.andengine.c.f.i star = SpriteFactory.createSprite(value,
 					"Star");
 
 			starSprites[i] = star;
 
 		}
 
-		context.getEventBus().subscribe(new HeartSpawnListener(this));
-		context.getEventBus().subscribe(new HeartStateListener(this));
+		value.getEventBus().subscribe(new HeartSpawnListener(this));
+		value.getEventBus().subscribe(new HeartStateListener(this));
 	}
 
 	@Override
@@ -58,7 +58,7 @@ public class HeartScene extends SceneBase {
 		super.onUnload();
 
 		activeHearts = GameData.initialLevel
-				+ GameData.getInstance().getExtraLives().getValue();
+				+ GameData.getInstance().getCashLevel().getValue();
 
 		for (int i = 0; i < activeHearts; i++) {
 			org.andengine.c.f.i fatHeart = fatHearts[i];

@@ -12,8 +12,8 @@ class HeartSpawnListener implements EventHandler<PointData> {
 	}
 
 	@Override
-    public void onEvent(PointData event) {
-        for (int i = DayRecordDao.getInstance().loadByNth(scene.nth).getStartIndex(); i < Math.max(0, scene.activeHearts); i++) {
+    public void handle(PointData event) {
+        for (int i = DayRecordDao.getInstance().loadByNth(scene.height).getStars(); i < Math.max(0, scene.activeHearts); i++) {
 
             org.andengine.c.f.i heart = scene.fatHearts[i];
             org.andengine.c.f.i star = scene.starSprites[i];
@@ -22,7 +22,7 @@ class HeartSpawnListener implements EventHandler<PointData> {
             float x = event.getX() + (heart.i_() * (i) * 1.1f);
             float y = event.getY();
 
-            CoinAnimator.animateCoin((GameContext) scene.context,
+            CoinAnimator.animateCoin((GameContext) scene.value,
                     scene.touchListener, star, heart.G(), heart.H(), x, y);
         }
     }

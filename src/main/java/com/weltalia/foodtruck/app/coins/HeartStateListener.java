@@ -16,9 +16,9 @@ class HeartStateListener implements EventHandler<OrderState> {
 	}
 
 	@Override
-	public void onEvent(OrderState state) {
+	public void handle(OrderState state) {
 		if (state == OrderState.SECOND) {
-			((GameContext) scene.context).getEventBus()
+			((GameContext) scene.value).getEventBus()
 					.postTracked(
 							new ResultData(scene.activeHearts > 0,
 									scene.activeHearts));

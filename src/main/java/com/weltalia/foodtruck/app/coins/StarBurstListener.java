@@ -11,7 +11,7 @@ class StarBurstListener implements EventHandler<ScorePopup> {
 	}
 
 	@Override
-	public void onEvent(ScorePopup event) {
+	public void handle(ScorePopup event) {
 		scene.updateCounter();
 		if (event.getColor() != 0) {
 			int value = event.getAmount();

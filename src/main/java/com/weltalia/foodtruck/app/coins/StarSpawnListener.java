@@ -12,7 +12,7 @@ class StarSpawnListener implements EventHandler<PointData> {
 	}
 
 	@Override
-	public void onEvent(PointData event) {
+	public void handle(PointData event) {
 		int starCount = GameData.getInstance().getScore().getValue() / 100;
 		for (int i = 0; i < starCount; i++) {
 
@@ -21,7 +21,7 @@ class StarSpawnListener implements EventHandler<PointData> {
 			float x = event.getSpawnX() + (scene.heartWidth * i * 1.1f);
 			float y = event.getSpawnY();
 
-			CoinAnimator.animateCoin((GameContext) scene.context,
+			CoinAnimator.animateCoin((GameContext) scene.value,
 					scene.touchListener, star, scene.coinSprite.G(),
 					scene.coinSprite.H(), x, y);
 

@@ -2,7 +2,7 @@ package com.weltalia.foodtruck.app.common;
 
 /**
  * Shared layout numbers and lookup names. Texture names are passed as keys to
- * getTextures().b(...), so they must match the loaded names exactly, including case.
+ * getTextures().getTexture(...), so they must match the loaded names exactly, including case.
  */
 public final class Constants {
 

@@ -14,6 +14,7 @@ public class NamedEntityModifier extends org.andengine.c.a.h {
 
 	protected String alternateName;
 	protected String name;
+	private float elapsed;
 	
 	@Override
 	protected void a(Object pItem) {
@@ -99,6 +100,30 @@ public class NamedEntityModifier extends org.andengine.c.a.h {
 
 	public NamedEntityModifier copy() {
 		return null;
+	}
+
+	/**
+	 * Counted here so Customer can tell how much of the order time is used.
+	 */
+	@Override
+	public float a(float seconds, c_2 entity) {
+		float used = super.a(seconds, entity);
+		elapsed += used;
+		return used;
+	}
+
+	@Override
+	public void b() {
+		elapsed = 0;
+		super.b();
+	}
+
+	public float getMaxValue() {
+		return c_3;
+	}
+
+	public float getValue() {
+		return elapsed;
 	}
 	
 }

@@ -12,7 +12,7 @@ final class SpriteGroupPoolFactory extends LoggingPool<SpriteGroup> {
 	}
 
 	@Override
-	protected SpriteGroup createPoolItem() {
+	protected SpriteGroup create() {
 		return createGroup();
 	}
 

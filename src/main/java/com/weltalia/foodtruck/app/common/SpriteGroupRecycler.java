@@ -6,7 +6,7 @@ import com.weltalia.gameutil.Recyclable;
 public class SpriteGroupRecycler implements EventHandler<SpriteGroup> {
 
 	@Override
-	public void recycle(SpriteGroup group) {
+	public void handle(SpriteGroup group) {
 		Recyclable[] members = group.getMembers();
 		// Members must not be null. A group that was already released would throw here.
 		for (Recyclable member : members) {

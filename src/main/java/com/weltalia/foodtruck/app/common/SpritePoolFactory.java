@@ -19,7 +19,7 @@ public class SpritePoolFactory extends LoggingPool<PooledSprite> {
 	 */
 	protected PooledSprite createSprite() {
 		PooledSprite sprite = new PooledSprite(0, 0,
-				context.getTextures().b(textureName),
+				context.getTextures().getTexture(textureName),
 				context.getTextureManager()
 			);
 		
@@ -29,7 +29,7 @@ public class SpritePoolFactory extends LoggingPool<PooledSprite> {
 	}
 	
 	@Override
-	protected PooledSprite createPoolItem() {
+	protected PooledSprite create() {
 		return createSprite();
 	}
 }

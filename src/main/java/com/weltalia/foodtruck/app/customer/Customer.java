@@ -64,7 +64,7 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 	 * 
 	 * @return a customer from the pool that is not waiting yet.
 	 */
-	public static Customer obtain(Tile position, float maxTime, Tile orderPosition) {
+	public static Customer obtain(Mood position, float maxTime, Mood orderPosition) {
 		// Customers obtained here start with waiting false, so no plate animation or countdown
 		// runs until waiting is set.
 		return Customer.obtainWithTime(false, position, maxTime, orderPosition);
@@ -80,8 +80,8 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 	 *            time limit of the order
 	 * @return the customer
 	 */
-	public static Customer obtainWithTime(boolean waiting, Tile position,
-			float maxTime, Tile orderPosition) {
+	public static Customer obtainWithTime(boolean waiting, Mood position,
+			float maxTime, Mood orderPosition) {
 		Customer customer = pool.obtain();
 		// The reset must come before waiting is set, because b() clears waiting and elapsed.
 		customer.b();
@@ -158,13 +158,13 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 
 			float[] position = ourCustomer.getPosition();
 
-			FeedbackEvent.post(ServiceLocator.getRegistry(), !ourCustomer.isTimedOut(), position[0], position[1]);
+			FeedbackEvent.post(ServiceLocator.getRegistry(), !ourCustomer.isUpset(), position[0], position[1]);
 
-			ServiceLocator.getRegistry().add(SpriteGroup.obtain(ourCustomer));
+			ServiceLocator.getRegistry().postTracked(SpriteGroup.obtain(ourCustomer));
 		}
 
 		d = true;
-		ServiceLocator.getRegistry().add(SpriteGroup.obtain(this));
+		ServiceLocator.getRegistry().postTracked(SpriteGroup.obtain(this));
 	}
 
 	@Override
@@ -217,13 +217,13 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 					timeBuffer[0] = 100;
 					stepBuffer[0] = step;
 
-					sprite.animate(timeBuffer, stepBuffer);
+					sprite.a(timeBuffer, stepBuffer);
 				}
 				animationStep = step;
 			}
 
 			// Ranges from 10 down to 1.
-			customer2.setPatience(MAX_STEPS - animationStep);
+			customer2.setScore(MAX_STEPS - animationStep);
 		}
 
 		return super.a(leftOverSeconds, customer);
@@ -238,11 +238,11 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 	 */
 	private void decayTimer(Customer2 customer) {
 		// A bonus is used up once, then cleared, so it is never applied twice.
-		if (customer.getTimeBonus() != 0) {
+		if (customer.getTip() != 0) {
 			/*
 			 * Bonus in tenths of the full time limit.
 			 */
-			float decayTen = (maxTime * customer.getTimeBonus()) / MAX_STEPS;
+			float decayTen = (maxTime * customer.getTip()) / MAX_STEPS;
 
 			/*
 			 * Do not give back more than the time already used.
@@ -265,7 +265,7 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 			/*
 			 * Reset the customer's time bonus.
 			 */
-			customer.clearTimeBonus();
+			customer.resetTip();
 		}
 	}
 

@@ -76,19 +76,19 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 	}
 
 	public float getShapeX() {
-		return shape.a();
+		return shape.getScrollLimit();
 	}
 
 	public float getShapeY() {
-		return shape.a();
+		return shape.getScrollLimit();
 	}
 
 	public float getShapeWidth() {
-		return shape.a_();
+		return shape.getHeight();
 	}
 
 	public float getShapeHeight() {
-		return shape.a_();
+		return shape.getHeight();
 	}
 
 	public float getShapeBottom() {
@@ -103,7 +103,7 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 
 	private void updateFromFood() {
 		if (food != null) {
-			List<String> current = food.getIngredients();
+			List<String> current = food.drainNames();
 			checkIngredients(current);
 		}
 	}
@@ -188,6 +188,19 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 
 	public boolean isUpset() {
 		return mood == Mood.Upset;
+	}
+
+	/**
+	 * Called every frame once patience runs out; setMood would restart the animation each time.
+	 */
+	public void timeOut() {
+		if (!isUpset()) {
+			setMood(Mood.Upset);
+		}
+	}
+
+	public float[] getPosition() {
+		return am();
 	}
 
 	public int getPatience() {

@@ -3,7 +3,7 @@ package com.weltalia.foodtruck.app.customer;
 import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.common.PooledSprite;
 import com.weltalia.foodtruck.app.common.SpritePoolFactory;
-import com.weltalia.util.EntityUtils;
+import com.weltalia.gameutil.EntityHelper;
 import com.weltalia.gameutil.LoggingPool;
 
 /**
@@ -23,7 +23,7 @@ public class CustomerPool2 extends LoggingPool {
 	}
 	
 	@Override
-	protected Object allocate() {
+	protected Object create() {
 		return createCustomer();
 	}
 
@@ -49,7 +49,7 @@ public class CustomerPool2 extends LoggingPool {
 		customer.af();
 		customer.d(false);
 		customer.e();
-		customer.a(EntityUtils.recycleMatcher);
+		customer.a(EntityHelper.recycleMatcher);
 		super.recycle(customer);
 	}
 
@@ -68,8 +68,8 @@ public class CustomerPool2 extends LoggingPool {
 	}
 
 	protected Customer2 createCustomer() {
-		Customer2 customer = new Customer2(0, 0, context.getCustomerAtlas().getRegion(name), context.getVertexBufferManager());
-		customer.setIngredients(context.getCustomerAtlas().getAnimations(name));
+		Customer2 customer = new Customer2(0, 0, context.getTextures().getTexture(name), context.getTextureManager());
+		customer.setIngredients(context.getTextures().getAnimation(name));
 		customer.setInfo(info);
 		customer.setPool(this);
 		return customer;

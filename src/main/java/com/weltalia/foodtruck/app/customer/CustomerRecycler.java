@@ -15,7 +15,7 @@ final class CustomerRecycler implements org.andengine.c.a.r {
 		// Returns false for anything that is not a Customer, and adds nothing to the registry.
 		if (item instanceof Customer) {
 			Customer customer = (Customer) item;
-			ServiceLocator.getRegistry().add(SpriteGroup.obtain(customer));
+			ServiceLocator.getRegistry().postTracked(SpriteGroup.obtain(customer));
 		} else {
 			supported = false;
 		}

@@ -10,7 +10,7 @@ import com.weltalia.foodtruck.game.GameState;
 import com.weltalia.grid.Tile;
 import com.weltalia.grid.TileActionListener;
 import com.weltalia.grid.action.TouchDispatcher;
-import com.weltalia.util.EntityUtils;
+import com.weltalia.gameutil.EntityHelper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,7 +43,7 @@ public class CustomerScene extends SceneBase {
 		// still runs.
 		float delta = paused ? 0 : dt;
 		if (spawnReady && slotCounter.isFull()) {
-			context.getEventBus().post(ReadyEvent.LEVEL_DONE);
+			value.getEventBus().post(OrderState.SECOND);
 			// Cleared after posting, so LEVEL_DONE is sent once per run.
 			spawnReady = false;
 		}
@@ -54,7 +54,7 @@ public class CustomerScene extends SceneBase {
 	protected void onResize(int index, int visibility) {
 		// Cleared first, so a completion flag from the previous run cannot end the new one.
 		spawnReady = false;
-		EntityUtils.detachEntityWith(layer);
+		EntityHelper.detachEntity(z);
 		spawner.setOrders(GameState.getInstance().getBusinessList());
 		slotCounter.reset();
 		
@@ -62,37 +62,37 @@ public class CustomerScene extends SceneBase {
 		spawner.e();
 		g(false);
 		
-		context.getEventBus().register(new ToggleListener(this));
+		value.getEventBus().subscribe(new ToggleListener(this));
 	}
 
 	@SuppressWarnings("PMD.UnnecessaryFullyQualifiedName")
 	@Override
 	protected void onLoad() {
-		tracker = (OrderManager) addUpdateHandler(new OrderManager(pantry));
+		tracker = (OrderManager) addChild(new OrderManager(pantry));
 		// One slot counter is shared by the spawner and every customer pool, so taking and
 		// releasing slots stays consistent.
 		slotCounter = new IngredientSlots();
-		context.getEventBus().register(new StateChangeListener(this));
-		context.getEventBus().register(new PauseEventListener(this));	
-		context.getEventBus().register(new CustomerTouchListener(this));
-		context.getEventBus().register(new ReadyListener(this));
+		value.getEventBus().subscribe(new StateChangeListener(this));
+		value.getEventBus().subscribe(new PauseEventListener(this));	
+		value.getEventBus().subscribe(new CustomerTouchListener(this));
+		value.getEventBus().subscribe(new ReadyListener(this));
 		Map<String, CustomerPool2> pools = new LinkedHashMap<String, CustomerPool2>();
-		SpritePoolFactory bubblePool = new SpritePoolFactory(context, "Heart");
+		SpritePoolFactory bubblePool = new SpritePoolFactory(value, "Heart");
 		
 		Map<String, Named> infos = AssetLoader.loadObjectMap(
-				context.getAssetManager(), "def/customer_info.js", new CustomerInfoParser());
+				value.getAssets(), "def/customer_info.js", new CustomerInfoParser());
 		// Each key names both a customer pool and its atlas region.
 		for (Map.Entry<String, Named> info: infos.entrySet()) {
 			pools.put(info.getKey(), new CustomerPool2(
-					info.getKey(), slotCounter, context, bubblePool, (CustomerInfo) info.getValue()));
+					info.getKey(), slotCounter, value, bubblePool, (CustomerInfo) info.getValue()));
 		}
 		
-		PlatePool foodPool = new PlatePool(context, resources);
+		PlatePool foodPool = new PlatePool(value, resources);
 		// The spawner's bubblePool parameter receives this pool, which supplies reward sprites.
 		// The Heart pool supplies bubbles.
-		SpritePoolFactory burgerPool = new SpritePoolFactory(context, "FoodReward");
+		SpritePoolFactory burgerPool = new SpritePoolFactory(value, "FoodReward");
 		spawner = new CustomerSpawner(pools, tracker, foodPool, burgerPool, slotCounter, this);
-		addUpdateHandler(spawner);
-		context.getEventBus().register(new SpawnListener(this));
+		a(spawner);
+		value.getEventBus().subscribe(new SpawnListener(this));
 	}
 }

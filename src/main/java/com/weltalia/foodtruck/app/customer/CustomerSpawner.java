@@ -11,8 +11,8 @@ import com.weltalia.foodtruck.app.common.PooledSprite;
 import com.weltalia.foodtruck.app.common.SpritePoolFactory;
 import com.weltalia.foodtruck.game.BusinessMeta;
 import com.weltalia.foodtruck.game.GameState;
-import com.weltalia.foodtruck.model.Orders;
-import com.weltalia.util.Geometry;
+import com.weltalia.foodtruck.game.ProfitCalculator;
+import com.weltalia.gameutil.GeometryUtils;
 
 import java.util.LinkedList;
 import java.util.Map;
@@ -72,16 +72,16 @@ public class CustomerSpawner implements d_2 {
 				
 				Customer msg = Customer.obtainWithTime(true, Mood.Normal, wait, Mood.Upset);
 				customer.handleEvent(msg);
-				customer.setName(order.getName());
+				customer.setName(order.getTime());
 				if (order.getKind() != null) {
 					PooledSprite reward = (PooledSprite) bubblePool.obtain();
 					reward.k(0);
-					reward.d(Geometry.centerOffset(0, customer.getShapeY(), reward.g_()), -reward.h()/2);
+					reward.d(GeometryUtils.centerOffset(0, customer.getShapeY(), reward.g_()), -reward.h()/2);
 					customer.setReward(reward);
 					customer.setOrder(order.getKind());
 				}
 				scene.f(customer);
-				tracker.addCustomer(customer, order);
+				tracker.serveOrder(customer, order);
 			}
 			order = orders.peek();
 		}
@@ -90,7 +90,7 @@ public class CustomerSpawner implements d_2 {
 		// first update, or orders is null.
 		if (!finished && orders.isEmpty()) {
 			finished = true;
-			ServiceLocator.getRegistry().post(ReadyEvent.ALL_SPAWNED);
+			ServiceLocator.getRegistry().post(OrderState.FIRST);
 		}
 	}
 	
@@ -114,6 +114,6 @@ public class CustomerSpawner implements d_2 {
 	}
 
 	public void setOrders(LinkedList<BusinessMeta> orders) {
-		this.orders = Orders.computeProfits(orders, GameData.getInstance().getDifficulty(), FoodInfoRepository.load((AssetManager) null));
+		this.orders = ProfitCalculator.computeProfits(orders, GameData.getInstance().getDifficulty(), FoodInfoRepository.load((AssetManager) null));
 	}
 }

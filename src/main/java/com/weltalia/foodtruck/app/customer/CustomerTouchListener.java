@@ -15,7 +15,7 @@ class CustomerTouchListener implements EventHandler<GrillEvent>, org.andengine.d
 	@Override
 	public void handle(GrillEvent event) {
 		// Visits every child of the layer, see a(c_2).
-		scene.layer.b(this);
+		scene.b(this);
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import com.weltalia.gameutil.LoggingPool;
  */
 final class FeedbackEventPool extends LoggingPool {
 	@Override
-	protected Object allocate() {
+	protected Object create() {
 		return createNew();
 	}
 	

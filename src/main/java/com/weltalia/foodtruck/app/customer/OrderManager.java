@@ -5,7 +5,7 @@ import com.weltalia.foodtruck.app.food.FoodPool;
 import com.weltalia.foodtruck.app.food.FoodPools;
 import com.weltalia.foodtruck.app.food.FoodSprite;
 import com.weltalia.foodtruck.game.BusinessMeta;
-import com.weltalia.foodtruck.game.Item;
+import com.weltalia.foodtruck.game.Ingredient;
 import com.weltalia.gameutil.PooledText;
 
 import java.util.HashMap;
@@ -26,8 +26,8 @@ public class OrderManager extends SceneBase {
 	}
 
 	@Override
-	protected void onCreate() {
-		// Builds one adapter per food pool. serveOrder depends on this map, so onCreate must run
+	protected void onLoad() {
+		// Builds one adapter per food pool. serveOrder depends on this map, so onLoad must run
 		// first.
 		items = new HashMap<String, ServingAdapter>();
 		for(Map.Entry<String, FoodPool> entry : foodSource.entries()) {
@@ -37,7 +37,7 @@ public class OrderManager extends SceneBase {
 	}
 
 	@Override
-	protected void onResume() {
+	protected void onUnload() {
 	}
 
 	public void serveOrder(Customer2 customer2, BusinessMeta meta) {
@@ -45,12 +45,12 @@ public class OrderManager extends SceneBase {
 		if (items.size() == 0) {
 			return;
 		}
-		Tray tray = customer2.getTray();
+		ServingTray tray = customer2.getTray();
 		tray.setKind(meta.getKind());
 		tray.setWidth(23);
 		tray.setHeight(23);
 		
-		for (Item orderItem : meta.getItems()) {
+		for (Ingredient orderItem : meta.getItems()) {
 			String name = nameOf(orderItem);
 			ServingAdapter adapter = items.get(name);
 			/*
@@ -63,12 +63,12 @@ public class OrderManager extends SceneBase {
 				if (tray.contains(name)) {
 					FoodSprite sprite = adapter.createPlate();
 					tray.place(sprite,orderItem.getCount());
-					customer2.getFood().add(sprite);
+					customer2.getFood().f(sprite);
 					
 					PooledText text = (PooledText) platePool.obtain();
 					tray.attachLabel(sprite.getName(), text);
 					
-					customer2.getFood().add(text);
+					customer2.getFood().f(text);
 				} else {
 					tray.addCount(name, orderItem.getCount());
 				}
@@ -78,7 +78,7 @@ public class OrderManager extends SceneBase {
 		tray.finish();
 	}
 
-	private String nameOf(Item orderItem) {
+	private String nameOf(Ingredient orderItem) {
 		return orderItem.getName();
 	}
 

@@ -27,7 +27,7 @@ class PlatePool extends LoggingPool {
 	}
 	public synchronized void recycle(PooledText text) {
 		// Text is reset to "x1" so a reused label never shows an old count.
-		text.setText(DEFAULT_TEXT);
+		text.a(DEFAULT_TEXT);
 		super.recycle(text);
 	}
 
@@ -39,9 +39,9 @@ class PlatePool extends LoggingPool {
 	protected PooledText createText() {
 		// The owner's context must be a GameContext that is ready, since its font and texture
 		// manager are read here.
-		PooledText text = new PooledText(10, 20, ((GameContext)owner.context).getBlackFont20(), DEFAULT_TEXT, 3, ((GameContext)owner.context).getTextureManager());
+		PooledText text = new PooledText(10, 20, ((GameContext)owner.value).getBlackFont20(), DEFAULT_TEXT, 3, ((GameContext)owner.value).getTextureManager());
 		// Labels start hidden until a tray shows them.
-		text.setVisible(false);
+		text.d(false);
 		text.setPool(this);
 	
 		return text;

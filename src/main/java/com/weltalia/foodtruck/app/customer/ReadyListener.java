@@ -2,7 +2,7 @@ package com.weltalia.foodtruck.app.customer;
 
 import com.weltalia.eventbus.EventHandler;
 
-class ReadyListener implements EventHandler<ReadyEvent> {
+class ReadyListener implements EventHandler<OrderState> {
 	final CustomerScene scene;
 	
 	ReadyListener(CustomerScene scene) {
@@ -10,9 +10,9 @@ class ReadyListener implements EventHandler<ReadyEvent> {
 	}
 	
 	@Override
-	public void handle(ReadyEvent ready) {
+	public void handle(OrderState ready) {
 		// Other ready events are ignored here. The scene clears the flag itself.
-		if (ready == ReadyEvent.ALL_SPAWNED) {
+		if (ready == OrderState.FIRST) {
 			scene.spawnReady = true;
 		}
 	}

@@ -7,7 +7,7 @@ import com.weltalia.gameutil.LoggingPool;
  */
 final class ScorePopupPool extends LoggingPool {
 	@Override
-	protected Object allocate() {
+	protected Object create() {
 		return createNew();
 	}
 	

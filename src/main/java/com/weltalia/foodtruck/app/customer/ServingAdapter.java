@@ -36,10 +36,10 @@ class ServingAdapter implements ItemSlot {
 		FoodSprite plate = plateSource.obtainRaw();
 		plate.onValue(FoodState.Done.toString());
 	
-		plate.setOrigin(0, 0);
+		plate.g(0, 0);
 		
 		// Plates are shown at half size, with their origin at the top-left corner.
-		plate.setScale(0.5f);
+		plate.k(0.5f);
 		
 		plate.setPool(this);
 		

@@ -2,7 +2,7 @@ package com.weltalia.foodtruck.app.customer;
 
 import com.weltalia.eventbus.EventHandler;
 
-class SpawnListener implements EventHandler<SpawnEvent> {
+class SpawnListener implements EventHandler<SlotData> {
 	final CustomerScene scene;
 	
 	SpawnListener(CustomerScene scene) {
@@ -10,9 +10,9 @@ class SpawnListener implements EventHandler<SpawnEvent> {
 	}
 	
 	@Override
-	public void handle(SpawnEvent spawn) {
+	public void handle(SlotData spawn) {
 		// Spawns with isPlate false and returns the customer through the event. No slot is taken
 		// from the slot counter here.
-		spawn.setCustomer(scene.spawner.spawn(spawn.getName(), spawn.getSlot(), false));
+		spawn.setSprite(scene.spawner.spawn(spawn.getName(), spawn.getCount(), false));
 	}
 }

@@ -40,8 +40,8 @@ class TimedServing extends org.andengine.c.a.h {
 
 		PlateSprite food = customer2.getFood();
 		org.andengine.c.a.aj scaleModifier = new org.andengine.c.a.aj(1.0F, 1.0F, 0.0F,
-				food.getWidth() / 2.0F, food.getHeight() / 2.0F,
+				food.i_() / 2.0F, food.h() / 2.0F,
 				org.andengine.d.m.a.n.a());
-		food.registerModifier(scaleModifier);
+		food.b(scaleModifier);
 	}
 }

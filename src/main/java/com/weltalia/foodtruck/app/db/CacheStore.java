@@ -77,7 +77,7 @@ public class CacheStore implements RecordRepository
         List<InventoryItem> result = new ArrayList<InventoryItem>();
         for(InventoryItem inv :cache.values())
         {
-            if (inv.getFood().getKind() == kind)
+            if (inv.getFood().getType() == kind)
             {
                 result.add(inv);
             }

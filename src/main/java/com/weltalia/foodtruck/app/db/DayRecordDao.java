@@ -25,9 +25,9 @@ public class DayRecordDao
    * $0 is the table and $1 to $4 are the columns. nth has no unique constraint, so several rows
    * may share a day.
    */
-  private static final String CREATE_SQL = StringUtils.formatVarargs("create table $0 ($1 integer primary key autoincrement, $2 integer, $3 integer, $4 integer)", new Object[] { "day", "_id", "nth", "star_count", "difficulty" });
+  private static final String CREATE_SQL = StringUtils.formatVarargs("create table $0 ($1 integer primary key autoincrement, $2 integer, $3 integer, $4 integer)", new String[] { "day", "_id", "nth", "star_count", "difficulty" });
   private final DayRecordMapper cursorMapper = new DayRecordMapper();
-  private String nthWhere = StringUtils.formatVarargs(" $0 = ? ", new Object[] { "nth" });
+  private String nthWhere = StringUtils.formatVarargs(" $0 = ? ", new String[] { "nth" });
   private final QueryBuilder allQuery = QueryBuilder.create().setTable("day").setColumns(COLUMNS).setOrderBy("_id asc");
   private final QueryBuilder nthQuery = QueryBuilder.create().setTable("day").setColumns(COLUMNS).setSelection(nthWhere);
   private final QueryBuilder latestQuery = QueryBuilder.create().setTable("day").setColumns(COLUMNS).setOrderBy("nth desc").setLimit("1");
@@ -69,7 +69,7 @@ public class DayRecordDao
     // that insert returns, which is -1 on failure.
     if (progress.getTimestamp() != null)
     {
-      String where = StringUtils.formatVarargs(" $0 = ? ", new Object[] { "_id" });
+      String where = StringUtils.formatVarargs(" $0 = ? ", new String[] { "_id" });
       helper.getWritableDatabase().update("day", values, where, new String[] { String.valueOf(progress.getTimestamp()) });
     }
     else

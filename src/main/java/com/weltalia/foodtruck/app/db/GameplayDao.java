@@ -94,18 +94,18 @@ public class GameplayDao
     values.put("level", Integer.valueOf(data.getLevel()));
     values.put("food_coins", Integer.valueOf(data.getScore().getValue()));
     values.put("cookinglevel", Integer.valueOf(data.getBonusLevel().getValue()));
-    values.put("served_food", Integer.valueOf(data.getDailyStats().getValue()));
-    values.put("served_food_achi", Integer.valueOf(data.getDailyStats().getAchievement()));
-    values.put("burned_food", Integer.valueOf(data.getWeeklyStats().getValue()));
-    values.put("burned_food_achi", Integer.valueOf(data.getWeeklyStats().getAchievement()));
-    values.put("pass_day", Integer.valueOf(data.getMonthlyStats().getValue()));
-    values.put("pass_day_achi", Integer.valueOf(data.getMonthlyStats().getAchievement()));
-    values.put("fail_day", Integer.valueOf(data.getYearlyStats().getValue()));
-    values.put("fail_day_achi", Integer.valueOf(data.getYearlyStats().getAchievement()));
-    values.put("good_service", Integer.valueOf(data.getLifetimeStats().getValue()));
-    values.put("good_service_achi", Integer.valueOf(data.getLifetimeStats().getAchievement()));
-    values.put("barely_service", Integer.valueOf(data.getBestStats().getValue()));
-    values.put("barely_service_achi", Integer.valueOf(data.getBestStats().getAchievement()));
+    values.put("served_food", Integer.valueOf(data.getDailyStats().getCount()));
+    values.put("served_food_achi", Integer.valueOf(data.getDailyStats().getTotal()));
+    values.put("burned_food", Integer.valueOf(data.getWeeklyStats().getCount()));
+    values.put("burned_food_achi", Integer.valueOf(data.getWeeklyStats().getTotal()));
+    values.put("pass_day", Integer.valueOf(data.getMonthlyStats().getCount()));
+    values.put("pass_day_achi", Integer.valueOf(data.getMonthlyStats().getTotal()));
+    values.put("fail_day", Integer.valueOf(data.getYearlyStats().getCount()));
+    values.put("fail_day_achi", Integer.valueOf(data.getYearlyStats().getTotal()));
+    values.put("good_service", Integer.valueOf(data.getLifetimeStats().getCount()));
+    values.put("good_service_achi", Integer.valueOf(data.getLifetimeStats().getTotal()));
+    values.put("barely_service", Integer.valueOf(data.getBestStats().getCount()));
+    values.put("barely_service_achi", Integer.valueOf(data.getBestStats().getTotal()));
     values.put("free_stuff_counter", Long.valueOf(data.getStartTime()));
     values.put("last_free_stuff", data.getName());
     values.put("pending_free_stuff", Integer.valueOf(data.getSelectedLevel()));
@@ -113,7 +113,7 @@ public class GameplayDao
     // returned id, which is -1 on failure.
     if (data.getTimestamp() != null)
     {
-      String where = StringUtils.formatVarargs(" $0 = ? ", new Object[] { "_id" });
+      String where = StringUtils.formatVarargs(" $0 = ? ", new String[] { "_id" });
       helper.getWritableDatabase().update("gameplay", values, where, new String[] { data.getTimestamp().toString() });
     }
     else
@@ -142,7 +142,7 @@ public class GameplayDao
   {
     // Version 1 tables lack the brew_speed column.
     if (oldVersion <= 1) {
-      database.execSQL(StringUtils.formatVarargs("alter table $0 add column $1 int;", new Object[] { "gameplay", "brew_speed" }));
+      database.execSQL(StringUtils.formatVarargs("alter table $0 add column $1 int;", new String[] { "gameplay", "brew_speed" }));
     }
   }
 }

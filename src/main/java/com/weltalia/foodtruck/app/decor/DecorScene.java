@@ -43,7 +43,7 @@ public class DecorScene extends a_2 {
 
 	private void addDecorations() {
 		TrashBin sprite = new TrashBin(0.f, Constants.TRASH_BIN_Y,
-				game.getTextures().b(Constants.TEXTURE_TRASH_BIN), game
+				game.getTextures().getTexture(Constants.TEXTURE_TRASH_BIN), game
 						.getTextureManager());
 
 		// Only the trash bin goes into the dispatcher (layer 2), so the spice and plates never get

@@ -41,7 +41,7 @@ public class TrashBin extends a_2 implements TileActionListener {
 	public boolean canDrop(c_2 item) {
 		// Only FoodSprite items of FoodKind.Food qualify. Any other entity, including null,
 		// returns false.
-		return item instanceof FoodSprite && ((FoodSprite) item).getFoodInfo().d() == FoodKind.Food;
+		return item instanceof FoodSprite && ((FoodSprite) item).getFoodInfo().getType() == FoodKind.Food;
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public class TrashBin extends a_2 implements TileActionListener {
 			// and only then does this return true.
 			if (food.getState() != FoodState.Raw) {
 				consume(food);
-				ServiceLocator.getRegistry().a(FoodServedMarker.INSTANCE);
+				ServiceLocator.getRegistry().post(FoodServedMarker.INSTANCE);
 				canDrop = true;
 			}			
 		}

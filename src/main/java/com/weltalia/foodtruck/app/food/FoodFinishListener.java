@@ -8,7 +8,7 @@ import com.weltalia.grid.action.Releaser;
  */
 class FoodFinishListener implements Releaser<Tile> {
 	@Override
-	public void onComplete(Tile sprite) {
+	public void release(Tile sprite) {
 		if (sprite instanceof FoodSprite) {
 			FoodSprite tile = (FoodSprite) sprite;
 			tile.recycle();

@@ -39,13 +39,13 @@ public class FoodPool extends LoggingPool {
 	}
 
 	protected FoodSprite createFood() {
-		org.andengine.opengl.d.d.g textureRegion = context.getTextures().getTextureRegion(foodInfo.getName());
+		org.andengine.opengl.d.d.g textureRegion = context.getTextures().getTexture(foodInfo.getName());
 		FoodSprite enemy = new FoodSprite(50, textureRegion,
 				context.getTextureManager(),
 				context.getTextureFactory());
 		enemy.setVariant(1);
 		enemy.setLevel(1);
-		enemy.setIngredientInfos(context.getTextures().getAnimations(foodInfo.getName()));
+		enemy.setIngredientInfos(context.getTextures().getAnimation(foodInfo.getName()));
 		enemy.setName(foodInfo.getName());
 		enemy.setFoodInfo(foodInfo);
 		return enemy;

@@ -1,6 +1,6 @@
 package com.weltalia.foodtruck.app.food;
 
-import com.weltalia.foodtruck.app.TouchEventListener;
+import com.weltalia.foodtruck.app.TileTargetListener;
 import com.weltalia.foodtruck.app.grill.SmokeParticle;
 import com.weltalia.gameutil.ItemSlot;
 import com.weltalia.gameutil.EntityHelper;
@@ -26,7 +26,7 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 	private ItemSlot<FoodSprite> pool;
 	private FoodInfo foodInfo;
 	private String name;
-	private TouchEventListener handler;
+	private TileTargetListener handler;
 	private int[] position = new int[2];
 	private boolean hasPositionFlag = false;
 	private RecyclableTarget attachment;
@@ -77,12 +77,12 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 	@Override
 	public void onActionStart(TileActionListener actionListener) {
 		if (handler != null) {
-			handler.handleAction(actionListener, this);
+			handler.onTarget(actionListener, this);
 		}
 	}
 
 	@Override
-	public void onAction(ActionListener actionListener) {
+	public void startAction(ActionListener actionListener) {
 		startActionFrom(touchListener, actionListener);
 	}
 
@@ -210,11 +210,11 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 		this.done = done;
 	}
 	
-	public TouchEventListener getHandler() {
+	public TileTargetListener getHandler() {
 		return handler;
 	}
 	
-	public void setHandler(TouchEventListener handler) {
+	public void setHandler(TileTargetListener handler) {
 		this.handler = handler;
 	}
 

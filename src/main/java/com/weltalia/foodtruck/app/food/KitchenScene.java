@@ -6,7 +6,7 @@ import com.weltalia.foodtruck.app.db.RecordRepository;
 import com.weltalia.foodtruck.app.store.InventoryItem;
 import com.weltalia.gameutil.GeometryUtils;
 import com.weltalia.grid.Board;
-import com.weltalia.grid.TileSpriteFactory;
+import com.weltalia.grid.SpriteFactory;
 import com.weltalia.grid.Tile;
 import com.weltalia.grid.TileActionListener;
 import com.weltalia.grid.action.TouchDispatcher;
@@ -44,9 +44,9 @@ public class KitchenScene extends SceneBase{
         finishListener = new FoodFinishListener();
         // Each GridPosition posted when a slot's food is cleared triggers occupyRegion for that
         // cell.
-        context.getEventBus().subscribe(new ServingListener(this));
-        grid.setEntityFactory(new TileSpriteFactory(context.getTextures()
-                .getTextureRegion("Frame"), context.getTextureManager()));
+        value.getEventBus().subscribe(new ServingListener(this));
+        grid.setEntityFactory(new SpriteFactory(value.getTextures()
+                .getTexture("Frame"), value.getTextureManager()));
         grid.attachEntities(this);
         d(680, 340);
     }
@@ -107,7 +107,7 @@ public class KitchenScene extends SceneBase{
     private FoodSlot createSlot(InventoryItem menuItem, int... position) {
         // pool is null when no pool is registered under this name.
         FoodPool pool = foodPools.get(menuItem.getName());
-        FoodSlot foodSlot = new FoodSlot(pool, sceneStack, context.getEventBus(),
+        FoodSlot foodSlot = new FoodSlot(pool, sceneStack, value.getEventBus(),
                 this);
         foodSlot.setGridPosition(position);
         return foodSlot;

@@ -10,7 +10,7 @@ class ServingListener implements EventHandler<GridPosition> {
 	}
 
 	@Override
-	public void onEvent(GridPosition position) {
+	public void handle(GridPosition position) {
 		int posOne = position.getPosition()[0];
 		int posTwo = position.getPosition()[1];
 		// Marks the 1x1 cell at the event's two coordinates.

@@ -7,14 +7,14 @@ public class GameScene extends SceneBase
 
     GameData gameData;
     @Override
-    protected void onCreate()
+    protected void onLoad()
     {
         // Must be set before the listeners get events, because they read gameData through this
         // scene.
         gameData = GameData.getInstance();
-        context.getEventBus().register(new ScoreListener(this));
-        context.getEventBus().register(new CookListener(this));
-        context.getEventBus().register(new OrderListener(this));
+        value.getEventBus().subscribe(new ScoreListener(this));
+        value.getEventBus().subscribe(new CookListener(this));
+        value.getEventBus().subscribe(new OrderListener(this));
     }
 
 }

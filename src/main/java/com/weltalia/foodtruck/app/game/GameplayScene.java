@@ -13,24 +13,24 @@ public class GameplayScene extends SceneBase
     GameData gameData = GameData.getInstance();
 
     /**
-     * Resets the day's progress, then updates the calendar label. hud exists only after onCreate.
+     * Resets the day's progress, then updates the calendar label. hud exists only after onLoad.
      */
     @Override
-    protected void onNewDay(int pElapsedMilliseconds, int pCalendarDay)
+    protected void onResize(int pElapsedMilliseconds, int pCalendarDay)
     {
         gameData.resetProgress();
         hud.setCalendarDay(pCalendarDay);
     }
 
     @Override
-    protected void onCreate() {
-        hud = (HudScene)addSubScene(new HudScene());
-        context.getEventBus().register(new UpdateListener(this));
+    protected void onLoad() {
+        hud = (HudScene)addChild(new HudScene());
+        value.getEventBus().subscribe(new UpdateListener(this));
 
     }
 
     @Override
-    protected void onRefresh() {
+    protected void onUnload() {
         hud.setStarCount(gameData.getTotalStars().getValue());
     }
 }

@@ -19,7 +19,7 @@ public class HudScene extends SceneBase
 
 
     @Override
-    protected void onCreate()
+    protected void onLoad()
     {
         // Region names are looked up as spelled. Both icons sit at y 0, at x 5 and x 150.
         calendarLabel = createIconLabel("Calender", "0", 5);
@@ -31,8 +31,8 @@ public class HudScene extends SceneBase
 
     private b_2 createIconLabel(String iconName, String text, float x)
     {
-        final i icon = new i(x, 0f, context.getTextures().getRegion(iconName),
-                                 context.getTextureManager());
+        final i icon = new i(x, 0f, value.getTextures().getTexture(iconName),
+                                 value.getTextureManager());
         f(icon);
         return createTextLabel(text, icon);
     }
@@ -45,16 +45,16 @@ public class HudScene extends SceneBase
     {
         b_2 label = new b_2(
                                 GeometryUtils.bottomEdge(entity), 0f,
-                                context.getWhiteFont28(), text == null ? "" : text,
+                                value.getWhiteFont28(), text == null ? "" : text,
                                 labelWidthChars,
-                                context.getTextureManager());
+                                value.getTextureManager());
         label.e(GeometryUtils.centerOffset(entity.H(), entity.h(), label.h()));
         f(label);
         return label;
     }
 
     /**
-     * Needs onCreate to have run first, because the labels are created there.
+     * Needs onLoad to have run first, because the labels are created there.
      */
     public void setStarCount(int count)
     {
@@ -62,7 +62,7 @@ public class HudScene extends SceneBase
     }
 
     /**
-     * Shows the day as Month.describeDay formats it. Needs onCreate to have run first.
+     * Shows the day as Month.describeDay formats it. Needs onLoad to have run first.
      */
     public void setCalendarDay(int day)
     {

@@ -12,13 +12,13 @@ class OrderListener implements PrioritizedHandler<ServeEvent> {
     @Override
     public void handle(ServeEvent event)
     {
-        // Only upset serves count. Amount 8 or more adds to the lifetime tally, 1 to 2 adds to the
+        // Only on-time serves count. Amount 8 or more adds to the lifetime tally, 1 to 2 adds to the
         // best tally, and 0, negative values or 3 to 7 add to neither.
-        if (event.isUpset())
+        if (event.isOnTime())
         {
             if (event.getOrder() != null)
             {
-                scene.gameData.addScore(event.getOrder().getPoints());
+                scene.gameData.addScore(event.getOrder().getQuantity());
             }
             if (event.getAmount() >= 8)
             {

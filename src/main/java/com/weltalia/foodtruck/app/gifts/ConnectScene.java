@@ -28,8 +28,8 @@ public class ConnectScene extends ShopItem {
 		buyButton.d(buyButton.G() + 50);
 		costIcon.d(50 + costIcon.G());
 		connectingText = new b_2(buyButton.G(),
-				buyButton.H(), context.getWhiteFont28(), "connecting..",
-				context.getTextureManager());
+				buyButton.H(), value.getWhiteFont28(), "connecting..",
+				value.getTextureManager());
 		connectingText.d(false);
 		connectingText.e(GeometryUtils.centerOffset(buyButton.H(),buyButton.h(), connectingText.h()));
 		f(connectingText);
@@ -47,7 +47,7 @@ public class ConnectScene extends ShopItem {
 			titleText.a(name);
 			titleText.e(GeometryUtils.centerOffset(0, 100,
 					titleText.h()));
-			buyButton.a(true);
+			buyButton.setEnabled(true);
 		}
 	}
 
@@ -55,7 +55,7 @@ public class ConnectScene extends ShopItem {
 	public void setMax() {
 		costIcon.d(false);
 		buyButton.d(false);
-		buyButton.a(false);
+		buyButton.setEnabled(false);
 	}
 
 }

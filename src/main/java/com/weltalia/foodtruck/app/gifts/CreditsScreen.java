@@ -17,10 +17,10 @@ public class CreditsScreen extends SceneBase implements Toggleable {
 
     @Override
     protected void onLoad() {
-        TouchButton creditsButton = SpriteFactory.createTexturedSprite(context, "Credits", "ButtonBlank",
-                context.getWhiteFont28());
-        attachChild(creditsButton);
-        registerTouchArea(creditsButton);
+        TouchButton creditsButton = SpriteFactory.createTexturedSprite(value, "Credits", "ButtonBlank",
+                value.getWhiteFont28());
+        f(creditsButton);
+        addHandler(creditsButton);
         creditsButton.setClickListener(new CreditsClickListener(this));
 
         credits = (CreditsScroll) addChild(new CreditsScroll());
@@ -30,7 +30,7 @@ public class CreditsScreen extends SceneBase implements Toggleable {
     public void show() {
         visible = true;
         credits.show();
-        context.getEventBus().post(new ObjectSupplier(this));
+        value.getEventBus().post(new ObjectSupplier(this));
     }
 
     @Override

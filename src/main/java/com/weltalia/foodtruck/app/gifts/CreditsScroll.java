@@ -29,20 +29,20 @@ public class CreditsScroll extends SceneBase {
         buildCredits();
         createEffects();
         // Built hidden, so only show() makes it appear.
-        setVisible(false);
+        d(false);
     }
 
     public void show() {
-        setVisible(true);
-        this.context.getScene().a((org.andengine.c.d.d) closeButton);
-        this.context.getGameData().a(showEffect);
+        d(true);
+        this.value.getScene().a((org.andengine.c.d.d) closeButton);
+        this.value.getGameData().scheduleAction(showEffect);
     }
 
     public void hide() {
         // This does not call setVisible(false). hideEffect ends on zoomOut, the only action
         // carrying a VisibilityToggleListener.
-        this.context.getScene().b((org.andengine.c.d.d) closeButton);
-        this.context.getGameData().a(hideEffect);
+        this.value.getScene().b((org.andengine.c.d.d) closeButton);
+        this.value.getGameData().scheduleAction(hideEffect);
     }
 
     public void setListener(ClickListener listener) {
@@ -53,14 +53,14 @@ public class CreditsScroll extends SceneBase {
         float centerX = GeometryUtils.centerOffset(0f, 1000f, 750f);
         float centerY = GeometryUtils.centerOffset(0f, 600f, 450f);
         // layer must exist before any addCreditLine call, because each call reads it.
-        layer = new ShadeRectangle(centerX, centerY, 750f, 450f, context.getTextureManager());
+        layer = new ShadeRectangle(centerX, centerY, 750f, 450f, value.getTextureManager());
 
-        b_2 devTitle = new b_2(0f, 0f, context.getWhiteFont35(), "Credits",
-                context.getTextureManager());
+        b_2 devTitle = new b_2(0f, 0f, value.getWhiteFont35(), "Credits",
+                value.getTextureManager());
         devTitle.d(GeometryUtils.centerOffset(0f, layer.i_(), devTitle.i_()), 5f);
         layer.f(devTitle);
 
-        closeButton = SpriteFactory.createTexturedSprite(context, "x", "ButtonBlank", context.getWhiteFont35());
+        closeButton = SpriteFactory.createTexturedSprite(value, "x", "ButtonBlank", value.getWhiteFont35());
         closeButton.d(layer.i_() - closeButton.i_(), 0f);
         // Takes the value of listener at build time. Assigning listener later does not change this
         // button.
@@ -79,7 +79,7 @@ public class CreditsScroll extends SceneBase {
         tm = addCreditLine("minor swang", tm);
         tm = addCreditLine("soundcloud.com/example-artist/minor-swang", tm);
 
-        attachChild(layer);
+        f(layer);
     }
 
     private b_2 addCreditLine(String text, org.andengine.c.e.a above) {
@@ -91,7 +91,7 @@ public class CreditsScroll extends SceneBase {
      * calls can chain.
      */
     private b_2 addCreditLine(String text, org.andengine.c.e.a above, float spacing) {
-        b_2 textLine = new b_2(0f, 0f, context.getWhiteFont28(), text, context.getTextureManager());
+        b_2 textLine = new b_2(0f, 0f, value.getWhiteFont28(), text, value.getTextureManager());
         textLine.d(GeometryUtils.centerOffset(0f, layer.i_(), textLine.i_()),
                 GeometryUtils.rightEdge(above) + spacing);
         layer.f(textLine);

@@ -12,7 +12,7 @@ class DeselectOthersListener implements EventHandler<ObjectSupplier> {
 	}
 	
 	@Override
-	public void onEvent(ObjectSupplier event) {
+	public void handle(ObjectSupplier event) {
 		// Hides every visible Toggleable child except the one the event supplies. The match is by
 		// reference, not equals.
 		for(Node screen : scene.children){

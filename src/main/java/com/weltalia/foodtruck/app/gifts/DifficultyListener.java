@@ -21,8 +21,8 @@ class DifficultyListener implements ClickListener {
 
     @Override
     public void onClick(TouchButton button, float pX, float pY) {
-        ((GameContext) owner.context).getEventBus().post(SwitchScreenEvent.from("menuScreen")
-                .to("worldScreen").build());
+        ((GameContext) owner.value).getEventBus().post(SwitchScreenEvent.forTabA("menuScreen")
+                .withTabBOnly("worldScreen"));
         // Set on the GameData singleton after the screen switch has been posted.
         GameData.getInstance().setDifficulty(difficulty);
         // hide() clears started, so Play can open the layer again later.

@@ -17,6 +17,6 @@ class ExitButtonListener implements ClickListener {
 
     @Override
     public void onClick(TouchButton button, float pX, float pY) {
-        ((GameContext) owner.context).getEventBus().post(new BackPressEvent());
+        ((GameContext) owner.value).getEventBus().post(new BackPressEvent());
     }
 }

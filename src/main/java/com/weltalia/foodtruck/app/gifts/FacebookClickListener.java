@@ -17,9 +17,9 @@ class FacebookClickListener implements ClickListener {
     @Override
     public void onClick(TouchButton button,
             float pX, float pY) {
-        FacebookShareHelper helper = (FacebookShareHelper) ((GameContext) this.owner.context)
+        FacebookShareHelper helper = (FacebookShareHelper) ((GameContext) this.owner.value)
                 .getAttribute("FB_KEY");
 
-        helper.openSession(new LoginCallback(this));
+        helper.logout(new LoginCallback(this));
     }
 }

@@ -13,7 +13,7 @@ class GiftClaimedListener implements Action {
         // claim() saves first, so refresh() reloads from dao after the claim is stored.
         owner.gifts.claim();
         owner.panel.expandLogout();
-        owner.panel.getShareScene().setVisible(false);
+        owner.panel.getShareScene().setConnectingVisible(false);
         owner.refresh();
     }
 }

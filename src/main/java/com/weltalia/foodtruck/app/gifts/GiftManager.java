@@ -103,7 +103,7 @@ public class GiftManager {
         data.setName(SHARED_TEMPLATE.replace("$0", item.getText()));
         // 24 * 60 * 60 * 1000 = 86,400,000 ms, one day. This fits in int before it is added to the
         // long.
-        data.setTimestamp(System.currentTimeMillis() + 24 * 60 * 60 * 1000);
+        data.setStartTime(System.currentTimeMillis() + 24 * 60 * 60 * 1000);
         // Cleared so the next pick draws a new index.
         data.clearSelectedLevel();
 

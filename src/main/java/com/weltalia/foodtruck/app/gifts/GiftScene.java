@@ -62,21 +62,21 @@ public class GiftScene extends SceneBase {
 	}
 
 	private void addNextGiftsText() {
-		nextGiftsLabel = new b_2(0f, 0f, context.getWhiteFont35(),
-				NEXT_GIFTS_TEXT, 100, context.getTextureManager());
+		nextGiftsLabel = new b_2(0f, 0f, value.getWhiteFont35(),
+				NEXT_GIFTS_TEXT, 100, value.getTextureManager());
 		// y is shareScene.H() + 120, the 100 item size plus a 20 gap.
 		nextGiftsLabel.d(30,shareScene.H() + 20 + 100);
 		background.f(nextGiftsLabel);
 	}
 
 	private void addClaimControls() {
-		b_2 claimInfo = new b_2(0, 0, context.getWhiteFont35(),
-				"Claim gifts", context.getTextureManager());
+		b_2 claimInfo = new b_2(0, 0, value.getWhiteFont35(),
+				"Claim gifts", value.getTextureManager());
 		claimInfo.d(GeometryUtils.centerOffset(0, sceneWidth,
 				claimInfo.i_()), 10);
 		background.f(claimInfo);
 		buttonBox = new org.andengine.c.c.d(0, 0, 125, 45,
-				context.getTextureManager());
+				value.getTextureManager());
 		// Channels are written as 0-255 values divided by 255 to get the 0-1 floats the call
 		// takes.
 		buttonBox.a(59/255f, 89/255f, 152/255f);
@@ -84,20 +84,20 @@ public class GiftScene extends SceneBase {
 				- buttonBox.i_(), sceneHeight
 				- buttonBox.h());
 		background.f(buttonBox);
-		org.andengine.c.f.i fbIcon = SpriteFactory.createSprite(context, "FbIcon");
+		org.andengine.c.f.i fbIcon = SpriteFactory.createSprite(value, "FbIcon");
 		fbIcon.d(15);
 		fbIcon.e(GeometryUtils.centerOffset(0, claimInfo.j(),
 				fbIcon.j()));
 		buttonBox.f(fbIcon);
 		logoutButton = SpriteFactory.createTexturedSpriteSized(
-				context, "log out", "ButtonBlank", context.getWhiteFont28(), 0, 0, 80,
+				value, "log out", "ButtonBlank", value.getWhiteFont28(), 0, 0, 80,
 				fbIcon.h());
 		logoutButton.d(fbIcon.i_() + 20,
 				GeometryUtils.centerOffset(fbIcon.H(), fbIcon.h(),
 						logoutButton.h()));
         buttonBox.f(logoutButton);
 		logoutButton.setClickListener(logoutListener);
-		registerTouchArea(logoutButton);
+		addHandler(logoutButton);
 		// The box starts collapsed. This call needs buttonBox and logoutButton to exist already.
 		collapseLogout();
 
@@ -109,7 +109,7 @@ public class GiftScene extends SceneBase {
 		d(GeometryUtils.centerOffset(0, 1000, sceneWidth),
 				GeometryUtils.centerOffset(0, 600, sceneHeight));
 		background = new ShadeRectangle(0, 0, sceneWidth, sceneHeight,
-				context.getTextureManager());
+				value.getTextureManager());
 		 f(background);
 
 	}
@@ -127,16 +127,16 @@ public class GiftScene extends SceneBase {
 	 * before queuing the hide sequence.
 	 */
 	public void show() {
-		context.attachEntity(background);
+		value.attachEntity(background);
 		j();
 		d(true);
-		context.getGameData().a(showModifier);
+		value.getGameData().scheduleAction(showModifier);
 	}
 
 	public void hide() {
-		context.detachEntity(background);
+		value.detachEntity(background);
 		m();
-		context.getGameData().a(hideModifier);
+		value.getGameData().scheduleAction(hideModifier);
 	}
 
 	public ConnectScene getShareScene() {

@@ -9,7 +9,7 @@ import com.weltalia.social.facebook.FacebookShareHelper;
 import com.weltalia.button.TouchButton;
 
 /**
- * Gift button plus panel. While active with a pending gift, onUpdate counts down to nextGiftTime.
+ * Gift button plus panel. While active with a pending gift, a(float) counts down to nextGiftTime.
  */
 public class GiftScreen extends SceneBase implements Toggleable {
     GiftScene panel;
@@ -45,14 +45,14 @@ public class GiftScreen extends SceneBase implements Toggleable {
     }
 
     @Override
-    protected void onUpdate(float pSecondsElapsed) {
-        super.onUpdate(pSecondsElapsed);
+    protected void a(float pSecondsElapsed) {
+        super.a(pSecondsElapsed);
         // nextGiftTime is null when a gift is available or the countdown has ended, and null skips
         // this branch.
         if (nextGiftTime != null && active) {
             long diff = nextGiftTime - System.currentTimeMillis();
             if (isGiftReady()) {
-                context.getGameData().a(countdownListener);
+                value.getGameData().scheduleAction(countdownListener);
                 // Cleared at once so this branch runs only once per countdown.
                 nextGiftTime = null;
             } else {
@@ -119,10 +119,10 @@ public class GiftScreen extends SceneBase implements Toggleable {
     }
 
     private void createGiftButton() {
-        TouchButton giftButton = SpriteFactory.createTextSized(context, "ButtonGift", 0, 0,
+        TouchButton giftButton = SpriteFactory.createTextSized(value, "ButtonGift", 0, 0,
                 150f, 70f);
-        this.attachChild(giftButton);
-        this.registerTouchArea(giftButton);
+        this.f(giftButton);
+        this.addHandler(giftButton);
         giftButton.setClickListener(new GiftButtonListener(this));
 
         // Sits 10 from the left and against the bottom of the 600-high area with a 10 margin.
@@ -134,16 +134,16 @@ public class GiftScreen extends SceneBase implements Toggleable {
         panel.show();
         // A FacebookShareHelper must be stored under "FB_KEY" before show(). Otherwise
         // isLoggedIn() throws.
-        FacebookShareHelper helper = (FacebookShareHelper) this.context.getAttribute("FB_KEY");
+        FacebookShareHelper helper = (FacebookShareHelper) this.value.getAttribute("FB_KEY");
         // Hidden on every open. ShareClickListener makes it visible while a share runs.
-        panel.getShareScene().setVisible(false);
+        panel.getShareScene().setConnectingVisible(false);
         if (helper.isLoggedIn()) {
             panel.expandLogout();
         } else {
             panel.collapseLogout();
         }
-        context.getEventBus().post(new ObjectSupplier(this));
-        context.getEventBus().post(AdVisibility.Show);
+        value.getEventBus().post(new ObjectSupplier(this));
+        value.getEventBus().post(AdVisibility.Show);
     }
 
     @Override

@@ -13,7 +13,7 @@ class GiftVisibilityListener implements Action {
 
     @Override
     public void run() {
-        owner.panel.getShareScene().setVisible(false);
+        owner.panel.getShareScene().setConnectingVisible(false);
         owner.panel.getShareScene().setEnabled(true);
     }
 }

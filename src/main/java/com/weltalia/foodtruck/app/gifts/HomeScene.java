@@ -27,7 +27,7 @@ public class HomeScene extends SoundSettingsItem {
 
 	@Override
 	protected void onLoad() {
-		org.andengine.c.f.i background = SpriteFactory.createSprite(context,"Background");
+		org.andengine.c.f.i background = SpriteFactory.createSprite(value,"Background");
 		f(background);
 		// pause walks children in this add order, so the first visible Toggleable in this list is
 		// the one a back press hides.
@@ -37,21 +37,21 @@ public class HomeScene extends SoundSettingsItem {
 		addChild(new MusicSettingsScene());
 		addChild(new AudioScene());
 		addChild(new MoreMenuScreen());
-		context.getEventBus().subscribe(new DeselectOthersListener(this));
+		value.getEventBus().subscribe(new DeselectOthersListener(this));
 	}
 	
 	@Override
 	protected void onUnload(){
 		// super.onUnload runs before the ad-hide and music events are posted.
 		super.onUnload();
-		context.getScene().c(true);
-		context.getEventBus().post(AdVisibility.Hide);
-		context.getEventBus().post(MusicTrack.Minor_Swing_236_249);
+		value.getScene().c(true);
+		value.getEventBus().post(AdVisibility.Hide);
+		value.getEventBus().post(MusicTrack.Minor_Swing_236_249);
 	}
 	
 	@Override
 	protected void onRelease(){
-		context.getScene().c(false);
+		value.getScene().c(false);
 	}
 	
 	@Override
@@ -70,7 +70,7 @@ public class HomeScene extends SoundSettingsItem {
 			}
 		}
 		if(!modalVisible){
-			context.getEventBus().postTracked(new BackPressEvent());
+			value.getEventBus().postTracked(new BackPressEvent());
 		}
 	}
 

@@ -15,6 +15,6 @@ class MoreButtonListener implements ClickListener {
     }
     @Override
     public void onClick(TouchButton button, float pX, float pY) {
-        ((GameContext) owner.context).getActivity().runOnUiThread(new MoreButtonRunnable(this));
+        ((GameContext) owner.value).getActivity().runOnUiThread(new MoreButtonRunnable(this));
     }
 }

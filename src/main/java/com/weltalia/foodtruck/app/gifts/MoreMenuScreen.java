@@ -16,21 +16,21 @@ public class MoreMenuScreen extends SceneBase {
     protected void onLoad() {
         super.onLoad();
 
-        TouchButton moreButton = SpriteFactory.createTexturedSpriteSized(context, "MORE",
-                "ButtonBox", context.getWhiteFont35(), 0f, 0f, 200f, 80f);
+        TouchButton moreButton = SpriteFactory.createTexturedSpriteSized(value, "MORE",
+                "ButtonBox", value.getWhiteFont35(), 0f, 0f, 200f, 80f);
         // Anchored against the 1000 by 600 area the other screens lay out in.
         moreButton.d(1000f - moreButton.i_(), 600f - moreButton.h());
-        attachChild(moreButton);
+        f(moreButton);
         moreButton.setClickListener(new MoreButtonListener(this));
-        registerTouchArea(moreButton);
+        addHandler(moreButton);
 
-        TouchButton rateButton = SpriteFactory.createTexturedSpriteSized(context, "RATE US",
-                "ButtonBox", context.getWhiteFont35(), 0f, 0f, 200f, 80f);
+        TouchButton rateButton = SpriteFactory.createTexturedSpriteSized(value, "RATE US",
+                "ButtonBox", value.getWhiteFont35(), 0f, 0f, 200f, 80f);
         // Placed relative to moreButton, so moreButton must be positioned first.
         rateButton.d(moreButton.G(), moreButton.H() - rateButton.h());
-        attachChild(rateButton);
+        f(rateButton);
         rateButton.setClickListener(new RateButtonListener(this));
-        registerTouchArea(rateButton);
+        addHandler(rateButton);
     }
 
 }

@@ -31,19 +31,19 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
     }
 
     private void addPlayButtons() {
-        TouchButton playButton = SpriteFactory.createTextAt(context, "ButtonPlay", 0f, 0f);
+        TouchButton playButton = SpriteFactory.createTextAt(value, "ButtonPlay", 0f, 0f);
         playButton.d(55f);
         playButton.e(140f);
         playButton.setClickListener(new PlayButtonListener(this));
-        attachChild(playButton);
-        registerTouchArea(playButton);
+        f(playButton);
+        addHandler(playButton);
 
         // Positioned from playButton, so playButton must be placed first.
-        TouchButton exitButton = SpriteFactory.createTextAt(context, "OptionExit",
+        TouchButton exitButton = SpriteFactory.createTextAt(value, "OptionExit",
                 playButton.G(), GeometryUtils.rightEdge(playButton));
         exitButton.setClickListener(new ExitButtonListener(this));
-        attachChild(exitButton);
-        registerTouchArea(exitButton);
+        f(exitButton);
+        addHandler(exitButton);
     }
 
     private void buildDifficultyButtons() {
@@ -52,7 +52,7 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
         // Uses the same 1000 by 600 bounds as the screen area. It must be created before
         // addDifficultyButton, which reads it.
         menuLayer = new ShadeRectangle(centerX, centerY, 1000f,
-                600f, context.getTextureManager());
+                600f, value.getTextureManager());
 
         easyButton = addDifficultyButton(Difficulty.Easy, null);
         mediumButton = addDifficultyButton(Difficulty.Mediumn, easyButton);
@@ -60,8 +60,8 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
     }
 
     private TouchButton addDifficultyButton(Difficulty difficulty, TouchButton previous) {
-        TouchButton button = SpriteFactory.createTexturedSpriteSized(context, difficulty.toString(), "ButtonBox",
-                context.getWhiteFont35(), 0f, 0f, 200f, 80f);
+        TouchButton button = SpriteFactory.createTexturedSpriteSized(value, difficulty.toString(), "ButtonBox",
+                value.getWhiteFont35(), 0f, 0f, 200f, 80f);
         // The first row is offset by a block of three rows, each 10 more than a button. Later rows
         // follow previous with a 10 gap. Adding a difficulty means changing the 3.
         float y = previous == null ? GeometryUtils.centerOffset(0f, menuLayer.h(), (button.h() + 10f) * 3) :
@@ -76,13 +76,13 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
         // started stops a second Play tap from adding the layer and buttons twice.
         if (!started) {
             started = true;
-            context.getGameData().a(context.getScene(), menuLayer);
+            value.getGameData().scheduleEntityPair(value.getScene(), menuLayer);
 
-            context.getScene().a((org.andengine.c.d.d) menuLayer);
-            context.getScene().a((org.andengine.c.d.d) easyButton);
-            context.getScene().a((org.andengine.c.d.d) mediumButton);
-            context.getScene().a((org.andengine.c.d.d) hardButton);
-            context.getEventBus().post(new ObjectSupplier(this));
+            value.getScene().a((org.andengine.c.d.d) menuLayer);
+            value.getScene().a((org.andengine.c.d.d) easyButton);
+            value.getScene().a((org.andengine.c.d.d) mediumButton);
+            value.getScene().a((org.andengine.c.d.d) hardButton);
+            value.getEventBus().post(new ObjectSupplier(this));
         }
     }
 
@@ -90,13 +90,13 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
     public void hide() {
         if (started) {
             started = false;
-            context.getGameData().a(menuLayer);
+            value.getGameData().scheduleEntity(menuLayer);
 
             // Runs in reverse of show(): the buttons go first and the layer last.
-            context.getScene().b((org.andengine.c.d.d) easyButton);
-            context.getScene().b((org.andengine.c.d.d) mediumButton);
-            context.getScene().b((org.andengine.c.d.d) hardButton);
-            context.getScene().b((org.andengine.c.d.d) menuLayer);
+            value.getScene().b((org.andengine.c.d.d) easyButton);
+            value.getScene().b((org.andengine.c.d.d) mediumButton);
+            value.getScene().b((org.andengine.c.d.d) hardButton);
+            value.getScene().b((org.andengine.c.d.d) menuLayer);
         }
     }
 

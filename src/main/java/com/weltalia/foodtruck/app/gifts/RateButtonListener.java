@@ -14,6 +14,6 @@ class RateButtonListener implements ClickListener {
     }
     @Override
     public void onClick(TouchButton button, float pX, float pY) {
-        ((GameContext) owner.context).getActivity().runOnUiThread(new RateButtonRunnable(this));
+        ((GameContext) owner.value).getActivity().runOnUiThread(new RateButtonRunnable(this));
     }
 }

@@ -18,7 +18,7 @@ class ShareClickListener implements ClickListener {
     @Override
     public void onClick(TouchButton button,
             float pX, float pY) {
-        FacebookShareHelper helper = (FacebookShareHelper) ((GameContext) this.owner.context)
+        FacebookShareHelper helper = (FacebookShareHelper) ((GameContext) this.owner.value)
                 .getAttribute("FB_KEY");
 
         ShareContent share = new ShareContent();
@@ -27,7 +27,7 @@ class ShareClickListener implements ClickListener {
         // Disabled before sharing so another tap cannot start a second share. It is re-enabled by
         // visibilityListener on cancel, or by refresh() after a successful claim.
         owner.panel.getShareScene().setEnabled(false);
-        owner.panel.getShareScene().setVisible(true);
+        owner.panel.getShareScene().setConnectingVisible(true);
         helper.share(share, new ShareSuccessListener(this),
                 new ShareFailListener(this));
     }

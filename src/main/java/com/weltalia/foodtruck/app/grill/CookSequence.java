@@ -32,7 +32,7 @@ public class CookSequence extends al implements
 	 */
 	public static CookSequence obtain(float rawCookTime, float cookTime,
 			float preserveTime, GameContext context, float width) {
-		CookSequence sequence = POOL.obtainObject();
+		CookSequence sequence = POOL.obtain();
 		sequence.b();
 		sequence.rawStep.setDuration(rawCookTime);
 		sequence.doneStep.setDuration(cookTime);

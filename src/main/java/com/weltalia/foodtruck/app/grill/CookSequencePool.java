@@ -12,7 +12,7 @@ final class CookSequencePool extends LoggingPool<CookSequence> {
 	protected CookSequencePool() {
 	}
 
-	protected CookSequence createObject() {
+	protected CookSequence create() {
 		CookSequence sequence = newCookSequence();
 		return sequence;
 	}

@@ -177,7 +177,7 @@ public class GrillScene extends org.andengine.c.c.d implements
 						CookSequence sequence = CookSequence.obtain(cookTime,
 								cookTime, preserveTime, gameContext,
 								food.g_());
-						food.onActionStart(sequence);
+						food.setAttachment(sequence);
 					} else {
 						food.reattach();
 					}
@@ -196,7 +196,7 @@ public class GrillScene extends org.andengine.c.c.d implements
 						food.setDone(true);
 						EventBus bus = ServiceLocator.getRegistry();
 						bus.post(FoodState.Raw);
-						food.onPlaced();
+						food.onAttached();
 					}
 					success = true;
 				}

@@ -2,13 +2,13 @@ package com.weltalia.foodtruck.app.grill;
 
 import com.weltalia.eventbus.EventBus;
 import com.weltalia.foodtruck.ServiceLocator;
-import com.weltalia.foodtruck.app.TouchEventListener;
+import com.weltalia.foodtruck.app.TileTargetListener;
 import com.weltalia.foodtruck.app.food.FoodSprite;
 import com.weltalia.foodtruck.app.food.NamedItem;
 import com.weltalia.grid.Tile;
 import com.weltalia.grid.TileActionListener;
 
-class ItemDropListener implements TouchEventListener {
+class ItemDropListener implements TileTargetListener {
 
 	final GrillScene scene;
 
@@ -17,7 +17,7 @@ class ItemDropListener implements TouchEventListener {
 	}
 
 	@Override
-	public void onItemDropped(TileActionListener receiver, Tile item) {
+	public void onTarget(TileActionListener receiver, Tile item) {
 		// Drops back onto a grill are ignored, as are non-food tiles. Food moved anywhere else
 		// gives up its cell and loses this handler. A NamedItem carrying its name is then posted.
 		if (receiver instanceof GrillScene || !(item instanceof FoodSprite)) {

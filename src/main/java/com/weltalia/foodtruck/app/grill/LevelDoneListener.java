@@ -15,7 +15,7 @@ class LevelDoneListener implements EventHandler<ResultData> {
 	}
 
 	@Override
-	public void onEvent(ResultData result) {
+	public void handle(ResultData result) {
 		owner.g(true);
 	}
 

@@ -15,7 +15,7 @@ class OrderServedListener implements EventHandler<HeatEvent> {
 	}
 
 	@Override
-	public void onEvent(HeatEvent event) {
+	public void handle(HeatEvent event) {
 		owner.registerDropHandler();
 	}
 }

@@ -7,7 +7,7 @@ public class SmokePool extends LoggingPool<SmokeParticle> {
 
 	private GameContext context;
 
-	protected SmokeParticle createObject() {
+	protected SmokeParticle create() {
 		SmokeParticle smoke = createParticle();
 		return smoke;
 	}
@@ -22,22 +22,17 @@ public class SmokePool extends LoggingPool<SmokeParticle> {
 		super.recycle(object);
 	}
 
+	// Every particle leaves the pool with the light tint, even after a dark OverCooked use.
 	@Override
-	public SmokeParticle obtainObject() {
-		// Routing through obtain means every particle leaves the pool with the light tint, even
-		// after a dark OverCooked use.
-		return obtain();
-	}
-
 	public synchronized SmokeParticle obtain() {
-		SmokeParticle smoke = super.obtainObject();
+		SmokeParticle smoke = super.obtain();
 		smoke.setDark(false);
 		return smoke;
 	}
 
 	protected SmokeParticle createParticle() {
 		SmokeParticle smoke = new SmokeParticle(1f, 25f, 100,
-				context.getTextures().b("Smoke"),
+				context.getTextures().getTexture("Smoke"),
 				context.getTextureManager());
 		smoke.setPool(this);
 		return smoke;

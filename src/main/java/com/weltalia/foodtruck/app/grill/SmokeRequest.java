@@ -12,7 +12,7 @@ public class SmokeRequest implements Event {
 	private static final SmokeRequestPool POOL = new SmokeRequestPool();
 
 	public static SmokeRequest obtain(GrillScene grill, FoodSprite item) {
-		SmokeRequest request = POOL.obtainObject();
+		SmokeRequest request = POOL.obtain();
 		request.grill = grill;
 		request.item = item;
 		return request;

@@ -10,7 +10,7 @@ class SmokeRequestPool extends LoggingPool<SmokeRequest> {
 	protected SmokeRequestPool() {
 	}
 
-	protected SmokeRequest createObject() {
+	protected SmokeRequest create() {
 		SmokeRequest request = createSmokeRequest();
 		return request;
 	}

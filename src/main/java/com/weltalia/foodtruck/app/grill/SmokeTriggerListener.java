@@ -11,7 +11,7 @@ class SmokeTriggerListener implements EventHandler<SmokeRequest> {
 	}
 
 	@Override
-	public void onEvent(SmokeRequest event) {
+	public void handle(SmokeRequest event) {
 		// With instantCook set, no cook sequence starts. The request goes back to its pool
 		// afterwards, so don't use it after this.
 		event.getGrill().placeItem(event.getItem(), true);

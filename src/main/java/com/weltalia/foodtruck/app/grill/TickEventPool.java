@@ -10,7 +10,7 @@ final class TickEventPool extends LoggingPool<TickEvent> {
 	protected TickEventPool() {
 	}
 
-	protected TickEvent createObject() {
+	protected TickEvent create() {
 		TickEvent tick = newTickEvent();
 		return tick;
 	}

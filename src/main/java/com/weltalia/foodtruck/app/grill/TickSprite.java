@@ -14,7 +14,7 @@ public class TickSprite extends org.andengine.c.f.i implements
 	private static LoggingPool<TickEvent> eventPool = new TickEventPool();
 
 	public static TickEvent obtainEvent(RecyclableEntity item) {
-		TickEvent event = eventPool.obtainObject();
+		TickEvent event = eventPool.obtain();
 		event.setEntity(item);
 		return event;
 	}

@@ -11,7 +11,7 @@ public class TickSpritePool extends LoggingPool<TickSprite> implements
 	private GameContext owner;
 
 	@Override
-	protected TickSprite createObject() {
+	protected TickSprite create() {
 		TickSprite tick = newTickSprite();
 		return tick;
 	}
@@ -22,7 +22,7 @@ public class TickSpritePool extends LoggingPool<TickSprite> implements
 
 	protected TickSprite newTickSprite() {
 		// The tick texture is looked up by name on every new sprite.
-		org.andengine.opengl.d.d.b tickTexture = owner.getTextures().b("Tick");
+		org.andengine.opengl.d.d.b tickTexture = owner.getTextures().getTexture("Tick");
 		TickSprite tick = new TickSprite(0f, 0f, tickTexture,
 				owner.getTextureManager());
 		tick.setPool(this);
@@ -33,9 +33,9 @@ public class TickSpritePool extends LoggingPool<TickSprite> implements
 	 * Reads the entity only during this call, because the event is released right after posting.
 	 */
 	@Override
-	public void onEvent(TickEvent event) {
+	public void handle(TickEvent event) {
 		RecyclableEntity item = event.getEntity();
-		TickSprite sprite = this.obtainObject();
+		TickSprite sprite = this.obtain();
 		float width = 0;
 		if (item instanceof org.andengine.c.e.a) {
 			width = ((org.andengine.c.e.a) item).g_();

@@ -18,10 +18,10 @@ public class AddHeartButton extends SceneBase implements ClickListener {
     }
 
     @Override
-    protected void onCreate() {
+    protected void onLoad() {
         // Clicks on the board's instant-cook label come to this class.
         this.board.getInstantCookLabel().setClickListener(this);
-        this.registerTouchArea(this.board.getInstantCookLabel());
+        this.addHandler(this.board.getInstantCookLabel());
     }
 
     @Override
@@ -32,10 +32,10 @@ public class AddHeartButton extends SceneBase implements ClickListener {
             playerData.getInstantCookCount().add(-1);
 
             //Alter on grill
-            context.getEventBus().post(HeatEvent.INSTANCE);
+            value.getEventBus().post(HeatEvent.INSTANCE);
 
             //Update Toolboard
-            context.getEventBus().dispatch(UpdateEvent.INSTANCE);
+            value.getEventBus().post(UpdateEvent.INSTANCE);
         }
     }
 }

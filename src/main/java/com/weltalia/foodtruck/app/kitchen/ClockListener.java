@@ -13,7 +13,7 @@ class ClockListener implements EventHandler<PauseEvent> {
 	public void handle(PauseEvent e) {
 		// Ignores the pause when a freeze turned on again and cleared paused.
 		if (scene.paused) {
-			scene.detachEntity(scene.clock);
+			scene.clock.af();
 		}
 	}
 }

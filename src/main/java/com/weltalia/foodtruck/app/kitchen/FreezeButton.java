@@ -20,7 +20,7 @@ public class FreezeButton extends SceneBase implements ClickListener {
     }
 
     @Override
-    protected void onUpdate(final float fixedStepSeconds) {
+    protected void a(final float fixedStepSeconds) {
         if (freezing) {
             // Sums the fixed steps. With 0.1-second steps the freeze ends after about 50 updates.
             freezeTimer += fixedStepSeconds;
@@ -28,16 +28,16 @@ public class FreezeButton extends SceneBase implements ClickListener {
                 freezing = false;
                 // The timer is reset so the next freeze starts again from zero.
                 freezeTimer = 0;
-                context.getEventBus().post(FreezeEvent.FREEZE_OFF);
+                value.getEventBus().post(FreezeEvent.FREEZE_OFF);
             }
         }
-        super.onUpdate(fixedStepSeconds);
+        super.a(fixedStepSeconds);
     }
 
     @Override
-    protected void onCreate() {
+    protected void onLoad() {
         this.board.getFreezeLabel().setClickListener(this);
-        this.registerTouchArea(this.board.getFreezeLabel());
+        this.addHandler(this.board.getFreezeLabel());
     }
 
     @Override
@@ -50,10 +50,10 @@ public class FreezeButton extends SceneBase implements ClickListener {
             playerData.getFrozenCount().add(-1);
 
             //Alter on grill
-            context.getEventBus().post(FreezeEvent.FREEZE_ON);
+            value.getEventBus().post(FreezeEvent.FREEZE_ON);
 
             //Update Toolboard
-            context.getEventBus().dispatch(UpdateEvent.INSTANCE);
+            value.getEventBus().post(UpdateEvent.INSTANCE);
         }
     }
 }

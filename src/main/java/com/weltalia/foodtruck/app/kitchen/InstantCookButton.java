@@ -19,16 +19,16 @@ public class InstantCookButton extends SceneBase implements ClickListener {
     }
 
     @Override
-    protected void onCreate() {
+    protected void onLoad() {
         // Clicks on the board's add-heart label come to this class. The board must have run
-        // onCreate already, or the label is still null.
+        // onLoad already, or the label is still null.
         this.board.getAddHeartLabel().setClickListener(this);
-        this.registerTouchArea(this.board.getAddHeartLabel());
+        this.addHandler(this.board.getAddHeartLabel());
     }
 
     @Override
-    protected void onUpdate(float fixedStepSeconds) {
-        super.onUpdate(fixedStepSeconds);
+    protected void a(float fixedStepSeconds) {
+        super.a(fixedStepSeconds);
     }
 
     @Override
@@ -40,10 +40,10 @@ public class InstantCookButton extends SceneBase implements ClickListener {
             playerData.getCapacityLevel().add(-1);
 
             //Alter on grill
-            context.getEventBus().post(GrillEvent.INSTANCE);
+            value.getEventBus().post(GrillEvent.INSTANCE);
 
             //Update Toolboard
-            context.getEventBus().dispatch(UpdateEvent.INSTANCE);
+            value.getEventBus().post(UpdateEvent.INSTANCE);
         }
     }
 }

@@ -19,37 +19,37 @@ public class KitchenScene extends SceneBase {
     }
 
     /**
-     * The board is added before the buttons, because each button's onCreate reads a label from it.
+     * The board is added before the buttons, because each button's onLoad reads a label from it.
      */
     @Override
-    protected void onCreate() {
+    protected void onLoad() {
         /*Add ToolBoard*/
-        this.board = (ToolBoard) addChildScene(new ToolBoard());
+        this.board = (ToolBoard) addChild(new ToolBoard());
 
         /*Add the Freeze Button*/
-        addChildScene(new FreezeButton(board));
+        addChild(new FreezeButton(board));
 
         /*Add the Add Heart Button*/
-        addChildScene(new AddHeartButton(board));
+        addChild(new AddHeartButton(board));
 
         /*Add the Instant Cook Button*/
-        addChildScene(new InstantCookButton(board));
+        addChild(new InstantCookButton(board));
 
         /*Add clock which to be used when freeze event*/
-        clock = new CircularProgressSprite(context, "Clock", "ClockFinger");
-        clock.setPosition(GeometryUtils.centerOffset(0, 1000, clock.getWidth()), 60);
+        clock = new CircularProgressSprite(value, "Clock", "ClockFinger");
+        clock.d(GeometryUtils.centerOffset(0, 1000, clock.i_()), 60);
 
         /*Register events*/
-        context.getEventBus().register(new FreezeListener(this));
+        value.getEventBus().subscribe(new FreezeListener(this));
         // Each listener holds this scene, so the scene must outlive its registration on the bus.
-        context.getEventBus().register(new ClockListener(this));
-        context.getEventBus().register(new ResetListener(this));
+        value.getEventBus().subscribe(new ClockListener(this));
+        value.getEventBus().subscribe(new ResetListener(this));
     }
 
 
     @Override
-    protected void onResume() {
-        super.onResume();
+    protected void onUnload() {
+        super.onUnload();
         // Counters are rebuilt from GameData on every resume, so changes made elsewhere show up
         // here.
         refreshBoard();
@@ -68,17 +68,17 @@ public class KitchenScene extends SceneBase {
         if (freezeState) {
             // The clock is attached only once, even when freeze-on arrives again while it is still
             // shown.
-            if (!(clock.isAttached())) {
-                attachEntity(clock);
+            if (!(clock.C())) {
+                f(clock);
             }
             clock.setDuration(elapsed);
-            clock.reset();
+            clock.e();
             paused = false;
         } else {
             // paused must be set before PauseEvent goes out, because ClockListener detaches the
             // clock only when paused is true.
             paused = true;
-            context.getEventBus().dispatch(PauseEvent.INSTANCE);
+            value.getEventBus().post(PauseEvent.INSTANCE);
         }
     }
 

@@ -29,28 +29,28 @@ public class ToolBoard extends SceneBase {
      * the add-heart and freeze labels are as wide as the instant-cook label.
      */
     @Override
-    protected void onCreate() {
+    protected void onLoad() {
         /*Attach the toolboard background*/
-        this.attachEntity(SpriteFactory.createSpriteAt(-140, -5, context, "ToolBoard"));
+        this.f(SpriteFactory.createSpriteAt(-140, -5, value, "ToolBoard"));
 
         /*Create and attach Instant Cook Button*/
         instantCookLabel = this.createLabel("InstantCook", null, 0);
         // Each counter is created right after its label, because its x position is taken from that
         // label.
-        instantCookCounter = this.setHandlerRegistry(instantCookLabel);
+        instantCookCounter = this.createCounter(instantCookLabel);
 
         /*Create and attach Add Heart Button*/
         addHeartLabel = this.createLabel("AddHeartLabel", instantCookLabel, SPACING);
-        addHeartCounter = this.setHandlerRegistry(addHeartLabel);
+        addHeartCounter = this.createCounter(addHeartLabel);
 
         /*Create and attach Freeze Button*/
         freezeLabel = this.createLabel("FreezeLabel", addHeartLabel, SPACING);
-        freezeCounter = this.setHandlerRegistry(freezeLabel);
+        freezeCounter = this.createCounter(freezeLabel);
 
         /*Set position*/
-        setPosition(GeometryUtils.centerOffset(
-                325, context.getTextures().getRegion("GrillBackground").getHeight()
-                , (instantCookLabel.getWidth() + SPACING) * 3), 525);
+        d(GeometryUtils.centerOffset(
+                325, value.getTextures().getTexture("GrillBackground").f()
+                , (instantCookLabel.i_() + SPACING) * 3), 525);
 
     }
 
@@ -60,8 +60,8 @@ public class ToolBoard extends SceneBase {
      */
     private TouchButton createLabel(final String name, final TouchButton label, final int spacing) {
         TouchButton button = new TouchButton(spacing + GeometryUtils.bottomEdge(label), 0
-                , context.getTextures().getRegion(name), context.getTextureManager());
-        attachEntity(button);
+                , value.getTextures().getTexture(name), value.getTextureManager());
+        f(button);
         return button;
     }
 
@@ -69,12 +69,12 @@ public class ToolBoard extends SceneBase {
      * Creates and attaches a counter next to the given label. The counter stays empty until a
      * setXxxCount call fills it in.
      */
-    private RightAlignedText setHandlerRegistry(final TouchButton label) {
+    private RightAlignedText createCounter(final TouchButton label) {
         RightAlignedText counter = new RightAlignedText(GeometryUtils.bottomEdge(label) + 5
-                , 0, context.getBlackFont30(), (""), COUNTER_WIDTH, context.getTextureManager());
-        attachEntity(counter);
+                , 0, value.getBlackFont30(), (""), COUNTER_WIDTH, value.getTextureManager());
+        f(counter);
         /*Position the counter relative to the label*/
-        counter.setX(label.getX() + GeometryUtils.horizontalDistance(label, counter));
+        counter.d(label.G() + GeometryUtils.horizontalDistance(label, counter));
         return counter;
     }
 
@@ -84,7 +84,7 @@ public class ToolBoard extends SceneBase {
     }
 
     public void setFreezeCount(final int freezeCount) {
-        this.freezeCounter.setText("x" + freezeCount);
+        this.freezeCounter.a("x" + freezeCount);
     }
 
     public TouchButton getInstantCookLabel() {
@@ -96,11 +96,11 @@ public class ToolBoard extends SceneBase {
     }
 
     public void setInstantCookCount(final int spriteLevel) {
-        this.instantCookCounter.setText("x" + spriteLevel);
+        this.instantCookCounter.a("x" + spriteLevel);
     }
 
     public void setAddHeartCount(final int capacityLevel) {
-        this.addHeartCounter.setText("x" + capacityLevel);
+        this.addHeartCounter.a("x" + capacityLevel);
     }
 
 }

@@ -24,7 +24,7 @@ public class PlatePool extends LoggingPool
     }
 
     @Override
-    protected Object createItem()
+    protected Object create()
     {
         return createPlate();
     }
@@ -54,7 +54,7 @@ public class PlatePool extends LoggingPool
      */
     public PlateSprite obtain(int index, boolean addToLayer)
     {
-        PlateSprite sprite = (PlateSprite)super.obtainItem();
+        PlateSprite sprite = (PlateSprite)super.obtain();
         sprite.setIndex(index);
         if (addToLayer)
         {
@@ -71,7 +71,7 @@ public class PlatePool extends LoggingPool
      */
     protected  PlateSprite createPlate()
     {
-        PlateSprite sprite = new PlateSprite(0, 0, 25, owner.getTextures().getRegion("Plate"), owner.getTextureManager());
+        PlateSprite sprite = new PlateSprite(0, 0, 25, owner.getTextures().getTexture("Plate"), owner.getTextureManager());
         return sprite;
     }
 

@@ -45,6 +45,12 @@ public class PlateSprite extends ActionTile implements TileActionListener, Recyc
 
     }
 
+    @Override
+    public boolean canApply(c_2 sprite)
+    {
+        return canDrop(sprite);
+    }
+
     /**
      * A successful check also consumes the food: it resets the scale, recycles the food sprite and
      * records its name unless the customer is upset. D() is cast to Customer2, so any other type

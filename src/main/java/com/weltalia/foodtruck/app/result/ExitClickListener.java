@@ -18,6 +18,6 @@ class ExitClickListener implements ClickListener {
     */
    @Override
    public void onClick(TouchButton source, float touchX, float touchY) {
-      ((GameContext)this.pauseMenu.gameContext).getEventBus().post(BackPressEvent.INSTANCE);
+      ((GameContext)this.pauseMenu.value).getEventBus().post(BackPressEvent.INSTANCE);
    }
 }

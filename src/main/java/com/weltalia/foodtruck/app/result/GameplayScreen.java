@@ -38,11 +38,11 @@ public class GameplayScreen extends SoundSettingsItem {
 
    @Override
    protected void onLoad() {
-      this.pauseHelper = new SwitchableActionHandler(this.gameContext.getEventBus());
-      this.gameContext.getEventBus().addHandler(new GameplayEventListener(this));
+      this.pauseHelper = new SwitchableActionHandler(this.value.getEventBus());
+      this.value.getEventBus().subscribe(new GameplayEventListener(this));
       // The dispatcher wraps the drag handler, so the handler is created first and gets the
       // dispatcher as its listener afterwards.
-      this.dragHandler = new TouchDragHandler(this.gameContext);
+      this.dragHandler = new TouchDragHandler(this.value);
       this.dispatcher = new TouchDispatcher<>(this.dragHandler);
       this.dragHandler.setListener(this.dispatcher);
       this.addChild(new GameScreen());
@@ -55,7 +55,7 @@ public class GameplayScreen extends SoundSettingsItem {
       this.addChild(new KitchenScene(this.dispatcher, foodItems));
       this.addChild(new CoffeeMenuScene(this.dispatcher, foodItems));
       this.addChild(new CustomerScene(this.dispatcher, foodItems));
-      this.f((new DecorScene(this.gameContext, this.dispatcher)).build());
+      this.f((new DecorScene(this.value, this.dispatcher)).build());
       this.addChild(new GameScene());
       this.addChild(new PauseMenuScene());
       this.addChild(new com.weltalia.foodtruck.app.kitchen.KitchenScene());
@@ -68,8 +68,8 @@ public class GameplayScreen extends SoundSettingsItem {
     */
    private FoodPools createItemRegistry() {
       FoodPools foodItems = new FoodPools();
-      for (FoodInfo info : FoodInfoRepository.load(this.gameContext.getAssets()).getFoodInfos()) {
-         FoodPool pool = new FoodPool(this.gameContext, info);
+      for (FoodInfo info : FoodInfoRepository.load(this.value.getAssets()).values()) {
+         FoodPool pool = new FoodPool(this.value, info);
          foodItems.register(info.getName(), pool);
       }
 
@@ -86,22 +86,22 @@ public class GameplayScreen extends SoundSettingsItem {
     */
    @Override
    protected void onUnload() {
-      this.gameContext.attachEntity(this.dispatcher);
+      this.value.attachEntity(this.dispatcher);
       this.dragHandler.setDragEnabled(true);
       super.onUnload();
-      this.gameContext.getScene().j(true);
-      this.gameContext.getScene().c(true);
-      this.gameContext.getEventBus().post(AdVisibility.Hide);
-      this.gameContext.getEventBus().post(MusicTrack.AllOfMe);
-      this.gameContext.getEventBus().post(NavigationEvent.NONE);
+      this.value.getScene().j(true);
+      this.value.getScene().c(true);
+      this.value.getEventBus().post(AdVisibility.Hide);
+      this.value.getEventBus().post(MusicTrack.AllOfMe);
+      this.value.getEventBus().post(NavigationEvent.NONE);
    }
 
    @Override
    protected void onRelease() {
       // Reverses the input setup done in onUnload.
       this.dragHandler.setDragEnabled(false);
-      this.gameContext.getScene().j(false);
-      this.gameContext.getScene().c(false);
+      this.value.getScene().j(false);
+      this.value.getScene().c(false);
    }
 
    @Override

@@ -19,6 +19,6 @@ class HomeClickListener implements ClickListener {
       this.pauseMenu.dismissMenu();
       SwitchScreenEvent switchEvent = SwitchScreenEvent
          .forTabA("gameScreen").withTabBOnly("menuScreen");
-      ((GameContext)this.pauseMenu.gameContext).getEventBus().dispatch(switchEvent);
+      ((GameContext)this.pauseMenu.value).getEventBus().post(switchEvent);
    }
 }

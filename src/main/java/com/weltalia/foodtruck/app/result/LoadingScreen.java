@@ -15,15 +15,15 @@ import org.andengine.c.g.b_2;
 public class LoadingScreen extends BaseOptionItem implements ProgressListener {
    public LoadingScreen(GameContext gameContext, String name) {
       super(name);
-      this.setGameContext(gameContext);
+      this.setValue(gameContext);
    }
 
    @Override
    protected void onLoad() {
       super.onLoad();
-      org.andengine.c.f.i flame = SpriteFactory.createSprite(this.gameContext, "Loading");
+      org.andengine.c.f.i flame = SpriteFactory.createSprite(this.value, "Loading");
       this.f(flame);
-      b_2 loading = new b_2(0.0F, 0.0F, this.gameContext.getWhiteFont35(), "Loading...", this.gameContext.getTextureManager());
+      b_2 loading = new b_2(0.0F, 0.0F, this.value.getWhiteFont35(), "Loading...", this.value.getTextureManager());
       // The text and the flame are both centred within a height of 600.
       loading.e(GeometryUtils.centerOffset(0.0F, 600.0F, loading.h()));
       this.f(loading);

@@ -44,29 +44,29 @@ public class MissionCompleteScreen extends MissionResultScene {
       super.onLoad();
       // StarEventListener reveals the stars and labels created below, one CoinValue event at a
       // time.
-      this.gameContext.getEventBus().addHandler(new StarEventListener(this));
-      this.nextButton = SpriteFactory.createTextAt(this.gameContext, "GameNextLevel", 0.0F, this.leftButton.H());
+      this.value.getEventBus().subscribe(new StarEventListener(this));
+      this.nextButton = SpriteFactory.createTextAt(this.value, "GameNextLevel", 0.0F, this.optionHome.H());
       // Same width and row as the left button, centered in the right half of the panel
-      this.nextButton.d(GeometryUtils.centerOffset(this.panel.i_() / 2.0F, this.panel.i_() / 2.0F, this.leftButton.i_()));
-      this.nextButton.e(this.leftButton.H());
+      this.nextButton.d(GeometryUtils.centerOffset(this.panel.i_() / 2.0F, this.panel.i_() / 2.0F, this.optionHome.i_()));
+      this.nextButton.e(this.optionHome.H());
       this.nextButton.setClickListener(new NextLevelListener(this));
       this.panel.f(this.nextButton);
-      this.fatHeart = SpriteFactory.createSpriteAt(60.0F, 120.0F, this.gameContext, "FatHeart");
+      this.fatHeart = SpriteFactory.createSpriteAt(60.0F, 120.0F, this.value, "FatHeart");
       this.panel.f(this.fatHeart);
-      this.multiplierLabel = new b_2(GeometryUtils.bottomEdge(this.fatHeart), 0.0F, this.gameContext.getWhiteFont28(), "x3", 10, this.gameContext.getTextureManager());
+      this.multiplierLabel = new b_2(GeometryUtils.bottomEdge(this.fatHeart), 0.0F, this.value.getWhiteFont28(), "x3", 10, this.value.getTextureManager());
       this.multiplierLabel.e(GeometryUtils.centerOffset(this.fatHeart.H(), this.fatHeart.j(), this.multiplierLabel.j()));
       this.panel.f(this.multiplierLabel);
-      this.arrow = SpriteFactory.createSprite(this.gameContext, "Arrow");
+      this.arrow = SpriteFactory.createSprite(this.value, "Arrow");
       this.arrow.d(this.multiplierLabel.G() + this.multiplierLabel.i_() + 5.0F, GeometryUtils.centerOffset(this.fatHeart.H(), this.fatHeart.h(), this.arrow.h()));
       this.panel.f(this.arrow);
-      org.andengine.c.f.i template = SpriteFactory.createSprite(this.gameContext, "Star");
+      org.andengine.c.f.i template = SpriteFactory.createSprite(this.value, "Star");
       // Six stars starting at x 230. The template star's size centres the row against the heart.
       this.stars = layoutStars(new ArrayList<org.andengine.c.f.i>(), 6, 230.0F, GeometryUtils.centerOffset(this.fatHeart.H(), this.fatHeart.j(), template.j()));
       this.starLabels = new b_2[this.stars.size()];
 
       // Each star gets its own "new" label attached to it, so the label moves with the star.
       for (int i = 0; i < this.starLabels.length; ++i) {
-         b_2 label = new b_2(0.0F, 0.0F, this.gameContext.getWhiteFont28(), "new", this.gameContext.getTextureManager());
+         b_2 label = new b_2(0.0F, 0.0F, this.value.getWhiteFont28(), "new", this.value.getTextureManager());
          label.e(-label.h() / 2.0F);
          label.d(label.i_());
          this.starLabels[i] = label;
@@ -91,11 +91,11 @@ public class MissionCompleteScreen extends MissionResultScene {
     */
    private void saveProgress() {
       GameData data = GameData.getInstance();
-      if (data.getLevel() <= this.day) {
-         data.setLevel(this.day + 1);
+      if (data.getLevel() <= this.height) {
+         data.setLevel(this.height + 1);
       }
 
-      data.setSessionTag(this.day + 1);
+      data.setSessionTag(this.height + 1);
    }
 
    @Override
@@ -113,7 +113,7 @@ public class MissionCompleteScreen extends MissionResultScene {
    private void awardStars() {
       DayRecordDao dayRecordDao = DayRecordDao.getInstance();
       GameData data = GameData.getInstance();
-      DayProgress progress = dayRecordDao.loadByNth(this.day);
+      DayProgress progress = dayRecordDao.loadByNth(this.height);
       int deltaStars = this.earnedStars - progress.getStars();
       if (deltaStars > 0) {
          progress.setStars(progress.getStars() + deltaStars);
@@ -126,18 +126,18 @@ public class MissionCompleteScreen extends MissionResultScene {
       }
 
       dayRecordDao.save(progress);
-      data.getTotalStars().addStars(deltaStars);
+      data.getTotalStars().add(deltaStars);
    }
 
    @Override
-   public void onScoreChanged(int value) {
-      super.onScoreChanged(value);
+   public void showResult(int value) {
+      super.showResult(value);
       this.hideStars();
       this.updateStars(value);
       // On a day with no following month, the next button is turned off.
-      Month next = Month.forDay(this.day + 1);
+      Month next = Month.forDay(this.height + 1);
       if (next != null) {
-         this.gameContext.attachEntity(this.nextButton);
+         this.value.attachEntity(this.nextButton);
          this.nextButton.d(true);
       } else {
          this.nextButton.d(false);
@@ -152,7 +152,7 @@ public class MissionCompleteScreen extends MissionResultScene {
    private void updateStars(int value) {
       this.earnedStars = value;
       DayRecordDao dayRecordDao = DayRecordDao.getInstance();
-      DayProgress progress = dayRecordDao.loadByNth(this.day);
+      DayProgress progress = dayRecordDao.loadByNth(this.height);
       boolean newRecord = progress.getStars() < value;
       this.arrow.d(newRecord);
       int starToShow = Math.min(value, progress.getStars());
@@ -168,7 +168,7 @@ public class MissionCompleteScreen extends MissionResultScene {
       float destX = this.starSprites.get(0).G() + this.panel.G();
       float destY = this.starSprites.get(0).H() + this.panel.H();
       this.multiplierLabel.a("x" + value);
-      this.gameContext.getEventBus().dispatch(new PointData(originX, originY, destX, destY));
+      this.value.getEventBus().post(new PointData(originX, originY, destX, destY));
    }
 
    /**
@@ -188,6 +188,6 @@ public class MissionCompleteScreen extends MissionResultScene {
    @Override
    public void hideResult() {
       super.hideResult();
-      this.gameContext.detachEntity(this.nextButton);
+      this.value.detachEntity(this.nextButton);
    }
 }

@@ -24,12 +24,12 @@ public class MissionFailedScene extends MissionResultScene {
 		super.onLoad();
 		
 		// Each onLoad call subscribes one more MissionFailedListener.
-		context.getEventBus().subscribe(new MissionFailedListener(this));
+		value.getEventBus().subscribe(new MissionFailedListener(this));
 		
-		retryButton = SpriteFactory.createText(context, "ButtonRetry");
+		retryButton = SpriteFactory.createText(value, "ButtonRetry");
 		retryButton.d(GeometryUtils.centerOffset(panel.i_()/2, panel.i_()/2, optionHome.i_()));
 		retryButton.e(this.optionHome.H());
-		retryButton.a(new RetryListener(this));
+		retryButton.setClickListener(new RetryListener(this));
 		panel.f(retryButton);
 	}
 	
@@ -42,14 +42,14 @@ public class MissionFailedScene extends MissionResultScene {
 		float x = this.panel.G() + rootX;
 		float rootY = this.starSprites.get(0).H();
 		float y = this.panel.H() + rootY;
-		context.getEventBus().postTracked(new PointData(0, 0, x, y));
-		context.attachEntity(retryButton);
+		value.getEventBus().postTracked(new PointData(0, 0, x, y));
+		value.attachEntity(retryButton);
 	}
 
 	@Override
 	public void hideResult() {
 		super.hideResult();
-		context.detachEntity(retryButton);
+		value.detachEntity(retryButton);
 	}
 
 }

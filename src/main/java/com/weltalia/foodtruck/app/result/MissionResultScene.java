@@ -13,7 +13,7 @@ import com.weltalia.ui.overlay.ShadeRectangle;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
 import com.weltalia.grid.widget.SwitchScreenEvent;
-import com.weltalia.grid.widget.SwitchScreenRequest;
+import com.weltalia.grid.widget.ResizeScreenEvent;
 
 import java.util.ArrayList;
 
@@ -70,23 +70,23 @@ public class MissionResultScene extends SceneBase {
 	@Override
 	protected void onLoad() {
 		// Every centering call below uses this same 1000 by 600 area; change them together.
-		background = new ShadeRectangle(0, 0, 1000, 600, context.getTextureManager());
+		background = new ShadeRectangle(0, 0, 1000, 600, value.getTextureManager());
 		this.f(background);
 	
-		loadingText = new b_2(0, 0, this.context.getWhiteFont35(), "Loading...", context.getTextureManager());
+		loadingText = new b_2(0, 0, this.value.getWhiteFont35(), "Loading...", value.getTextureManager());
 		loadingText.d(GeometryUtils.centerOffset(0, 1000, loadingText.i_()),
 				GeometryUtils.centerOffset(0, 600, loadingText.h()));
 		background.f(loadingText);
 		
-		panel = SpriteFactory.createSprite(context, "GameOverFrame");
+		panel = SpriteFactory.createSprite(value, "GameOverFrame");
 		float x = GeometryUtils.centerOffset(0, 1000, panel.g_());
 		float y = GeometryUtils.centerOffset(0, 600, panel.j());
 		panel.d(x, y);
 		background.f(panel);
 		
 		// The fifth argument is mission.length(), measured on the template before replacement.
-		scoreText = new b_2(20, 20, context.getWhiteFont35(),
-				"", mission.length(), context.getTextureManager());
+		scoreText = new b_2(20, 20, value.getWhiteFont35(),
+				"", mission.length(), value.getTextureManager());
 		panel.f(scoreText);
 				
 		this.d(false);
@@ -94,20 +94,20 @@ public class MissionResultScene extends SceneBase {
 		createOptionHome();
 		gameState = GameData.getInstance();
 		
-		coinIcon = SpriteFactory.createSpriteAt(60f, 180f, context, "FoodCoin");
+		coinIcon = SpriteFactory.createSpriteAt(60f, 180f, value, "FoodCoin");
 		panel.f(coinIcon);
 		
 		// Starts as x1000. MissionFailedListener later replaces it with values such as x300.
-		multiplierText = new b_2(GeometryUtils.bottomEdge(coinIcon), 0, context.getWhiteFont28(), "x1000", 10, context.getTextureManager());
+		multiplierText = new b_2(GeometryUtils.bottomEdge(coinIcon), 0, value.getWhiteFont28(), "x1000", 10, value.getTextureManager());
 		multiplierText.e(GeometryUtils.centerOffset(coinIcon.H(), coinIcon.j(), multiplierText.j()));
 		panel.f(multiplierText);
 		
-		arrowIcon = SpriteFactory.createSprite(context, "Arrow");
+		arrowIcon = SpriteFactory.createSprite(value, "Arrow");
 		arrowIcon.e(GeometryUtils.centerOffset(coinIcon.H(), coinIcon.h(), arrowIcon.h()));
 		panel.f(arrowIcon);
 		
 		// add Star sprites
-		i star = SpriteFactory.createSprite(context, "Star");
+		i star = SpriteFactory.createSprite(value, "Star");
 		// This first Star sprite only supplies yPos and is never added to the panel.
 		float yPos = GeometryUtils.centerOffset(coinIcon.H(), coinIcon.j(), star.j());
 		// Lays out 100 stars, so any star index used later must stay between 0 and 99.
@@ -117,7 +117,7 @@ public class MissionResultScene extends SceneBase {
 	@Override
 	protected void onRelease() {
 		super.onRelease();
-		context.detachEntity(background);
+		value.detachEntity(background);
 		this.d(false);
 	}
 	
@@ -125,7 +125,7 @@ public class MissionResultScene extends SceneBase {
 	protected ArrayList<i> layoutStars(ArrayList<i> starSprites,
 			int capacity, float x, float y) {
 		for (int i = 0; i < capacity; ++i) {
-			i gameStar = SpriteFactory.createSprite(context, "Star");
+			i gameStar = SpriteFactory.createSprite(value, "Star");
 			gameStar.e(y);
 			// Stars step by 1.1 times g_(): with g_() at 20, the star at index 3 sits at x + 66.
 			gameStar.d(x+gameStar.g_()*i*1.1f);
@@ -137,12 +137,12 @@ public class MissionResultScene extends SceneBase {
 	}
 	
 	protected void createOptionHome() {
-		optionHome = SpriteFactory.createText(context, "OptionHome");
+		optionHome = SpriteFactory.createText(value, "OptionHome");
 		optionHome.d(GeometryUtils.centerOffset(0, panel.i_()/2f,
 				optionHome.i_()));
 		optionHome.e(panel.h()
 				- optionHome.h() - 43);
-		optionHome.a(new OptionHomeListener(this));
+		optionHome.setClickListener(new OptionHomeListener(this));
 		panel.f(optionHome);
 	}
 	
@@ -153,10 +153,10 @@ public class MissionResultScene extends SceneBase {
 		SwitchScreenEvent switchEvent = SwitchScreenEvent
 				.forTabA("gameScreen")
 				.withTabBOnly("storeScreen");
-		SwitchScreenRequest request = new SwitchScreenRequest(this.level,
+		ResizeScreenEvent request = new ResizeScreenEvent(this.height,
 				gameState.getSessionTag(), switchEvent);
-		context.getEventBus().postTracked(AdTrigger.obtain(request));
-		context.getEventBus().post(AdVisibility.Show);
+		value.getEventBus().postTracked(AdTrigger.obtain(request));
+		value.getEventBus().post(AdVisibility.Show);
 	}
 	
 	private void saveProgress(GameData gameState) {
@@ -175,25 +175,25 @@ public class MissionResultScene extends SceneBase {
 		SwitchScreenEvent switchEvent = SwitchScreenEvent
 				.forTabA("gameScreen")
 				.withTabBOnly("menuScreen");
-		context.getEventBus().postTracked(switchEvent);
-		context.getEventBus().post(AdVisibility.Show);
+		value.getEventBus().postTracked(switchEvent);
+		value.getEventBus().post(AdVisibility.Show);
 	}
 	
 	public void showResult(int data) {
-		context.getEventBus().post(MusicTrack.FadeOut);
-		context.attachEntity(background);
-		context.attachEntity(optionHome);
+		value.getEventBus().post(MusicTrack.FadeOut);
+		value.attachEntity(background);
+		value.attachEntity(optionHome);
 		this.d(true);
 		panel.d(true);
 		loadingText.d(false);
 		// replace returns a new string and mission stays the template, so repeated calls start
 		// fresh. data is not read here.
-		scoreText.a(mission.replace("XXXXX", Month.describeDay(level)));
+		scoreText.a(mission.replace("XXXXX", Month.describeDay(height)));
 	}
 
 	public void hideResult() {
 		// Leaves background attached; onRelease detaches it.
-		context.detachEntity(optionHome);
+		value.detachEntity(optionHome);
 		panel.d(false);
 		loadingText.d(true);
 	}

@@ -18,6 +18,6 @@ class NextLevelListener implements ClickListener {
       // the music is stopped.
       this.missionScreen.openStore();
       this.missionScreen.hideResult();
-      ((GameContext)this.missionScreen.gameContext).getEventBus().post(MusicTrack.Stop);
+      ((GameContext)this.missionScreen.value).getEventBus().post(MusicTrack.Stop);
    }
 }

@@ -19,7 +19,7 @@ class OptionHomeListener implements ClickListener {
 		// openMenu saves progress before the result is hidden and the music stops.
 		owner.openMenu();
 		owner.hideResult();
-		((GameContext)owner.context).getEventBus().post(MusicTrack.Stop);
+		((GameContext)owner.value).getEventBus().post(MusicTrack.Stop);
 	}
 	
 }

@@ -36,26 +36,26 @@ public class PauseMenuScreen extends SceneBase {
 
    @Override
    protected void onLoad() {
-      this.gameContext.getEventBus().addHandler(new ToggleStateListener(this));
-      this.overlay = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, this.gameContext.getTextureManager());
-      this.resumeButton = SpriteFactory.createText(this.gameContext, "OptionResume");
+      this.value.getEventBus().subscribe(new ToggleStateListener(this));
+      this.overlay = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, this.value.getTextureManager());
+      this.resumeButton = SpriteFactory.createText(this.value, "OptionResume");
       this.resumeButton.setClickListener(new ResumeClickListener(this));
       // Resume is centred in the 1000 by 600 area, and home and exit sit 1.2 button heights away
       // on either side.
       this.resumeButton.d(GeometryUtils.centerOffset(0.0F, 1000.0F, this.resumeButton.i_()), GeometryUtils.centerOffset(0.0F, 600.0F, this.resumeButton.h()));
-      this.homeButton = SpriteFactory.createText(this.gameContext, "OptionHome");
+      this.homeButton = SpriteFactory.createText(this.value, "OptionHome");
       this.homeButton.setClickListener(new HomeClickListener(this));
       this.homeButton.d(this.resumeButton.G(), this.resumeButton.H() - this.homeButton.h() * 1.2F);
-      this.statusText = new b_2(0.0F, 0.0F, this.gameContext.getWhiteFont35(), "", 10, this.gameContext.getTextureManager());
+      this.statusText = new b_2(0.0F, 0.0F, this.value.getWhiteFont35(), "", 10, this.value.getTextureManager());
       this.statusText.d(this.homeButton.G(), this.homeButton.H() - this.statusText.h());
-      this.exitButton = SpriteFactory.createText(this.gameContext, "OptionExit");
+      this.exitButton = SpriteFactory.createText(this.value, "OptionExit");
       this.exitButton.setClickListener(new ExitClickListener(this));
       this.exitButton.d(this.resumeButton.G(), this.resumeButton.H() + this.exitButton.h() * 1.2F);
       // The screen starts out hidden. Its handlers are registered before the navigation handler is
       // posted.
       this.d(false);
-      this.gameContext.getEventBus().addHandler(new ReadyListener(this));
-      this.gameContext.getEventBus().post(NavigationEvent.obtain(new SettingsActionHandler(this), true));
+      this.value.getEventBus().subscribe(new ReadyListener(this));
+      this.value.getEventBus().post(NavigationEvent.obtain(new SettingsActionHandler(this), true));
    }
 
    @Override
@@ -63,7 +63,7 @@ public class PauseMenuScreen extends SceneBase {
       // Clears the tutorial flag and posts NoOp, as close() does.
       super.onRelease();
       GameData.getInstance().setTutorialShown(false);
-      this.gameContext.getEventBus().post(NoOp.INSTANCE);
+      this.value.getEventBus().post(NoOp.INSTANCE);
    }
 
    /**
@@ -74,24 +74,24 @@ public class PauseMenuScreen extends SceneBase {
       if (!this.opened) {
          this.opened = true;
          GameData.getInstance().setTutorialShown(true);
-         this.gameContext.getEventBus().post(NoOp.INSTANCE);
-         this.gameContext.getEventBus().post(ToggleType.MUSIC);
-         this.gameContext.getEventBus().post(ToggleType.SOUND);
+         this.value.getEventBus().post(NoOp.INSTANCE);
+         this.value.getEventBus().post(ToggleType.MUSIC);
+         this.value.getEventBus().post(ToggleType.SOUND);
          if (!this.introPlayed) {
             this.addPanel();
-            this.gameContext.attachEntity(this.overlay);
-            this.gameContext.attachEntity(this.exitButton);
-            this.gameContext.attachEntity(this.homeButton);
-            this.gameContext.attachEntity(this.resumeButton);
+            this.value.attachEntity(this.overlay);
+            this.value.attachEntity(this.exitButton);
+            this.value.attachEntity(this.homeButton);
+            this.value.attachEntity(this.resumeButton);
             this.d(true);
-            this.gameContext.getEventBus().post(AdVisibility.Show);
+            this.value.getEventBus().post(AdVisibility.Show);
          }
 
       }
    }
 
    private void addPanel() {
-      this.gameContext.getScene().f(this.overlay);
+      this.value.getScene().f(this.overlay);
       this.overlay.f(this.statusText);
       // The status text is recentred against the home button each time the panel is added.
       this.statusText.d(GeometryUtils.centerOffset(this.homeButton.G(), this.homeButton.g_(), this.statusText.g_()));
@@ -115,14 +115,14 @@ public class PauseMenuScreen extends SceneBase {
       if (this.opened) {
          this.opened = false;
          this.clearPanel();
-         this.gameContext.detachEntity(this.overlay);
+         this.value.detachEntity(this.overlay);
          GameData.getInstance().setTutorialShown(false);
-         this.gameContext.getEventBus().post(NoOp.INSTANCE);
-         this.gameContext.getScene().b((org.andengine.c.d.d)this.exitButton);
-         this.gameContext.getScene().b((org.andengine.c.d.d)this.homeButton);
-         this.gameContext.getScene().b((org.andengine.c.d.d)this.resumeButton);
+         this.value.getEventBus().post(NoOp.INSTANCE);
+         this.value.getScene().b((org.andengine.c.d.d)this.exitButton);
+         this.value.getScene().b((org.andengine.c.d.d)this.homeButton);
+         this.value.getScene().b((org.andengine.c.d.d)this.resumeButton);
          this.d(false);
-         this.gameContext.getEventBus().post(AdVisibility.Hide);
+         this.value.getEventBus().post(AdVisibility.Hide);
       }
    }
 
@@ -131,17 +131,17 @@ public class PauseMenuScreen extends SceneBase {
     */
    final void dismissMenu() {
       this.close();
-      this.gameContext.getEventBus().post(ToggleType.MUSIC);
-      this.gameContext.getEventBus().post(ToggleType.SOUND);
+      this.value.getEventBus().post(ToggleType.MUSIC);
+      this.value.getEventBus().post(ToggleType.SOUND);
    }
 
    /**
     * Same flag and post sequence as open(), without touching the panel.
     */
-   private void setAudioEnabled(boolean enabled) {
+   void setAudioEnabled(boolean enabled) {
       GameData.getInstance().setTutorialShown(enabled);
-      this.gameContext.getEventBus().post(NoOp.INSTANCE);
-      this.gameContext.getEventBus().post(ToggleType.MUSIC);
-      this.gameContext.getEventBus().post(ToggleType.SOUND);
+      this.value.getEventBus().post(NoOp.INSTANCE);
+      this.value.getEventBus().post(ToggleType.MUSIC);
+      this.value.getEventBus().post(ToggleType.SOUND);
    }
 }

@@ -21,7 +21,7 @@ public class ResultScene extends SceneBase {
 		// resultListener is created before the subscription, so ResultSceneListener never posts a
 		// null handler.
 		resultListener = new ResultActionHandler(this);
-		context.getEventBus().subscribe(new ResultSceneListener(this));
+		value.getEventBus().subscribe(new ResultSceneListener(this));
 		
 		// Add child screens
 		this.resultScene = (MissionCompleteScreen)addChild(new MissionCompleteScreen(dao));

@@ -13,12 +13,12 @@ class ResultSceneListener implements EventHandler<ResultData> {
 	
 	@Override
 	public void handle(ResultData data) {
-		((GameContext)owner.context).getEventBus().post(
+		((GameContext)owner.value).getEventBus().post(
 				NavigationEvent.obtainDefault(owner.resultListener));
 		if (!data.getSuccess()) {
 			owner.failScene.showResult(data.getScore());
 		} else {
-			owner.resultScene.onScoreChanged(data.getScore());
+			owner.resultScene.showResult(data.getScore());
 		}
 	}
 

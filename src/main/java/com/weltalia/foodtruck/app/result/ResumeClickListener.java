@@ -17,7 +17,7 @@ class ResumeClickListener implements ClickListener {
     */
    @Override
    public void onClick(TouchButton source, float touchX, float touchY) {
-      ((GameContext)this.pauseMenu.gameContext).getEventBus().post(TransitionEvent.resume(false));
+      ((GameContext)this.pauseMenu.value).getEventBus().post(TransitionEvent.resume(false));
       this.pauseMenu.dismissMenu();
    }
 }

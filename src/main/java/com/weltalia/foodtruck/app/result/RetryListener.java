@@ -14,7 +14,7 @@ class RetryListener implements ClickListener {
 	@Override
 	public void onClick(TouchButton trigger, float touchX, float touchY) {
 		// The session tag must be set before openStore, which puts it into the switch request.
-		owner.gameState.setSessionTag(owner.level);
+		owner.gameState.setSessionTag(owner.height);
 		owner.openStore();
 		owner.hideResult();
 	}

@@ -15,15 +15,15 @@ class SettingsActionHandler implements ActionHandler {
 		// isResumed() is read only after the event is posted. Audio and the tracked toggle both
 		// follow that answer.
 		TransitionEvent event = TransitionEvent.pause();
-		((GameContext)owner.context).getEventBus().post(event);
+		((GameContext)owner.value).getEventBus().post(event);
 		owner.setAudioEnabled(!event.isResumed());
-		((GameContext)owner.context).getEventBus().postTracked(
+		((GameContext)owner.value).getEventBus().postTracked(
 				event.isResumed() ? ToggleState.ON : ToggleState.OFF);
 	}
 
 	@Override
 	public void close() {
-		((GameContext)owner.context).getEventBus().post(
+		((GameContext)owner.value).getEventBus().post(
 				ToggleState.OFF);
 	}
 

@@ -35,6 +35,28 @@ public class SwitchableActionHandler implements ActionHandler {
 		return current().isAvailable();
 	}
 	
+	/**
+	 * The back key: toggles the pause menu, or runs the override's back action.
+	 */
+	public void pause() {
+		open();
+	}
+
+	public void resume() {
+		refresh();
+	}
+
+	/**
+	 * The app going to the background: the menu's close pauses the game.
+	 */
+	public void dispose() {
+		close();
+	}
+
+	public boolean hasOverride() {
+		return override != null;
+	}
+
 	private ActionHandler current() {
 		return override == null ? primary : override;
 	}

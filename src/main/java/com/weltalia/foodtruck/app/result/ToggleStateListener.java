@@ -17,11 +17,11 @@ class ToggleStateListener implements EventHandler<ToggleState> {
 		// audio, opens the screen and resumes with true.
 		if (toggle == ToggleState.ON) {
 			owner.close();
-			((GameContext)owner.context).getEventBus().post(TransitionEvent.resume(false));
+			((GameContext)owner.value).getEventBus().post(TransitionEvent.resume(false));
 		} else {
 			owner.setAudioEnabled(true);
 			owner.open();
-			((GameContext)owner.context).getEventBus().post(TransitionEvent.resume(true));
+			((GameContext)owner.value).getEventBus().post(TransitionEvent.resume(true));
 		}
 	}
 	

@@ -41,13 +41,13 @@ public class LevelScreen extends SoundSettingsItem {
 	@Override
 	protected void onUnload() {
 		super.onUnload();
-		value.getScene().setTouchEnabled(true);
+		value.getScene().c(true);
 		value.getEventBus().post(MusicTrack.Stop);
 	}
 	
 	@Override
 	protected void onRelease() {
-		value.getScene().setTouchEnabled(false);
+		value.getScene().c(false);
 	}
 	
 	@Override

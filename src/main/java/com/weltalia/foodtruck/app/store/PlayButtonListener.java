@@ -13,7 +13,7 @@ class PlayButtonListener implements ClickListener {
 
 	@Override
 	public void onClick(TouchButton button, float localX, float localY) {
-		screen.value.getEventBus().dispatch(SwitchScreenEvent.forTabA("storeScreen")
+		screen.value.getEventBus().post(SwitchScreenEvent.forTabA("storeScreen")
 				.withTabBOnly("gameScreen"));
 	}
 }

@@ -29,7 +29,7 @@ public class StoreScreen extends SceneBase {
 	}
 	
 	public void openWorldScreen() {
-		value.getEventBus().dispatch(SwitchScreenEvent.forTabA("storeScreen")
+		value.getEventBus().post(SwitchScreenEvent.forTabA("storeScreen")
 				.withTabBOnly("worldScreen"));
 	}
 

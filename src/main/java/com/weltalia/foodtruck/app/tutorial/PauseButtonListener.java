@@ -21,6 +21,6 @@ class PauseButtonListener
   @Override
   public void onClick(TouchButton button, float x, float y)
   {
-    ((GameContext)owner.value).getEventBus().dispatch(ToggleState.OFF);
+    ((GameContext)owner.value).getEventBus().post(ToggleState.OFF);
   }
 }

@@ -30,7 +30,7 @@ public class TutorialManager
   {
     tutorialDone = false;
     if ((height == 1) || (height == 32)) {
-      value.getGameData().schedule(startAction);
+      value.getGameData().scheduleAction(startAction);
     }
   }
   
@@ -45,13 +45,13 @@ public class TutorialManager
     // Both pages share one touch listener, so either play button ends the tutorial the same way.
     grillTutorial = ((GrillTutorial)addChild(new GrillTutorial(touchListener)));
     brewTutorial = ((BrewTutorial)addChild(new BrewTutorial(touchListener)));
-    value.getEventBus().register(new TutorialCompletedListener(this));
+    value.getEventBus().subscribe(new TutorialCompletedListener(this));
   }
   
   public void start()
   {
     value.getEventBus().post(NavigationEvent.obtainDefault(eventDispatcher));
-    value.getGameData().schedule(startAction);
+    value.getGameData().scheduleAction(startAction);
   }
   
   final void show()

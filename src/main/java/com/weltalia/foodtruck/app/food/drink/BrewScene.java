@@ -34,7 +34,7 @@ public class BrewScene extends SceneBase {
 	@Override
 	protected void onLoad() {
 		super.onLoad();
-		progressSprite = SpriteFactory.createSprite(context, brewSlot.getName());
+		progressSprite = SpriteFactory.createSprite(value, brewSlot.getName());
 		progressSprite.d(brewSlot.getX(), brewSlot.getY());
 	}
 	
@@ -51,10 +51,10 @@ public class BrewScene extends SceneBase {
 	protected void onResize(int nWidth, int nHeight) {
 		super.onResize(nWidth, nHeight);
 		
-		brewSlot.refresh();
+		brewSlot.discardFood();
 		// A cached entry marks the slot served. Otherwise served is cleared, and the parent gets
 		// the sprite unless C() is true.
-		if (CacheStore.getInstance().get(brewSlot.getName()) != null) {
+		if (CacheStore.getInstance().find(brewSlot.getName()) != null) {
 			served = true;
 			progressSprite.af();
 		} else {
@@ -68,9 +68,9 @@ public class BrewScene extends SceneBase {
 	final void startPour() {
 		FoodSprite coffee = brewSlot.createFood();
 		// Pour time scales with the cooling multiplier: cook speed 4 with multiplier 1.5 gives 6.
-		float pourTime = coffee.getFoodInfo().getCookSpeed();
+		float pourTime = coffee.getFoodInfo().getCookTime();
 		pourTime *= GameData.getInstance().getCoolingMultiplier();
-		PourGauge gauge = PourGauge.create(pourTime, context, coffee.g_());
+		PourGauge gauge = PourGauge.create(pourTime, value, coffee.g_());
 		// The finish listener is added before the gauge is attached to the coffee.
 		gauge.a(stopListener);
 		coffee.setAttachment(gauge);

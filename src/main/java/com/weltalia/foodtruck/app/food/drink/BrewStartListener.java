@@ -2,7 +2,7 @@ package com.weltalia.foodtruck.app.food.drink;
 
 import com.weltalia.foodtruck.Action;
 import com.weltalia.foodtruck.app.GameContext;
-import com.weltalia.foodtruck.app.TouchEventListener;
+import com.weltalia.foodtruck.app.TileTargetListener;
 import com.weltalia.grid.Tile;
 import com.weltalia.grid.TileActionListener;
 
@@ -10,7 +10,7 @@ import com.weltalia.grid.TileActionListener;
  * A touch only enqueues this object. startPour then runs from run(), not from the touch callback
  * itself.
  */
-class BrewStartListener implements TouchEventListener, Action {
+class BrewStartListener implements TileTargetListener, Action {
 	
 	final BrewScene owner;
 	
@@ -19,8 +19,8 @@ class BrewStartListener implements TouchEventListener, Action {
 	}
 	
 	@Override
-	public void onTouch(TileActionListener trigger, Tile item) {
-		((GameContext)owner.context).getGameData().enqueue(this);
+	public void onTarget(TileActionListener trigger, Tile item) {
+		((GameContext)owner.value).getGameData().scheduleAction(this);
 	}
 
 	@Override

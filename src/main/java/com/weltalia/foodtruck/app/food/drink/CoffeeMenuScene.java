@@ -35,10 +35,10 @@ public class CoffeeMenuScene extends SceneBase {
 	protected void onLoad() {
 		super.onLoad();
 		
-		i poster = SpriteFactory.createSpriteAt(0, 330, context, "DecoCoffee");
+		i poster = SpriteFactory.createSpriteAt(0, 330, value, "DecoCoffee");
 		this.f(poster);
 		// Both BrewScenes created below share this one SmokePool.
-		SmokePool steamLayer = new SmokePool(context);
+		SmokePool steamLayer = new SmokePool(value);
 		
 		// Beverages
 		addDrinkButton(steamLayer, "Coffee", 15.0f, 75.0f, poster);
@@ -53,7 +53,7 @@ public class CoffeeMenuScene extends SceneBase {
 			float x, float y, c_2 root) {
 		FoodPool bevPool = recipes.get(name);
 		FoodSlot bevSlot = new FoodSlot(bevPool, eventSource,
-				context.getEventBus(), root);
+				value.getEventBus(), root);
 		bevSlot.setFoodFilter(listener);
 		bevSlot.setPosition(x, y);
 		addChild(new BrewScene(bevSlot, steamLayer));

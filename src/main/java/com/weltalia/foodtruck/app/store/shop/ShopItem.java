@@ -60,7 +60,7 @@ public class ShopItem extends SceneBase implements ClickListener {
 
 	@Override
 	protected void onLoad() {
-		iconSprite = new org.andengine.c.f.i(9, 9, size - 18, size - 18, value.getTextures().getRegion(iconName), value.getTextureManager());
+		iconSprite = new org.andengine.c.f.i(9, 9, size - 18, size - 18, value.getTextures().getTexture(iconName), value.getTextureManager());
 		f(iconSprite);
 		
 		countText = new b_2(iconSprite.i_() + 5, 0, value.getWhiteFont28(), "x0", 4, value.getTextureManager());
@@ -91,7 +91,7 @@ public class ShopItem extends SceneBase implements ClickListener {
 		statusText.e(GeometryUtils.centerOffset(costIcon.H(), costIcon.j(), statusText.j()));
 		addHandler(buyButton);
 		buyButton.setClickListener(clickListener);
-		buyButton.setHandler(handler);
+		buyButton.setHitTester(handler);
 		f(SpriteFactory.createSprite(value, "StorePanelFrame"));
 	}
 	

@@ -48,9 +48,9 @@ final class ShopItemView extends ShopItem implements ClickListener {
 	
 	private void purchase() {
 		if (inventory.canAfford(amount)) {
-			cost.copyFrom(inventory.spend(amount));
+			cost.add(inventory.spend(amount));
 			setMultiplier(cost);
-			value.getEventBus().dispatch(StopMarker.instance);
+			value.getEventBus().post(StopMarker.instance);
 		}
 	}
 }

@@ -2,6 +2,7 @@ package com.weltalia.foodtruck.app.store.shop;
 
 import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.SceneBase;
+import com.weltalia.grid.ScissorClipper;
 import com.weltalia.grid.widget.Node;
 import com.weltalia.a.scroll.ScrollableEntity;
 
@@ -17,13 +18,17 @@ public abstract class ShopScreenBase extends SceneBase implements ScrollableEnti
 	}
 	
 	protected void placeItem(ShopItem shopItem) {
-		shopItem.e(((children.size() - 1) * ShopScreenBase.ITEM_SPACING));
+		shopItem.e((float) ((children.size() - 1) * ShopScreenBase.ITEM_SPACING));
 	}
 	
 	@Override
 	public <V> V addChild(Node<GameContext> node) {
-		node.e(children.size() * ShopScreenBase.ITEM_SPACING);
+		node.e((float) (children.size() * ShopScreenBase.ITEM_SPACING));
 		return super.addChild(node);
+	}
+
+	public ScissorClipper<?> getClipper() {
+		return (ScissorClipper<?>) D();
 	}
 
 }

@@ -54,9 +54,9 @@ public class ShopTabsScreen extends SceneBase {
 		b_2 newLabel = new b_2(0, 0, value.getYellowFont20(), "new", value.getTextureManager());
 		newLabel.e(newLabel.h());
 		newLabel.e(0, 0);
-		newLabel.f(-45);
+		newLabel.f(-45f);
 		SpriteFactory.addPingPongRotation(newLabel, 1.4f);
-		value.getEventBus().register(new TabSelectListener(this, trophyButton, newLabel));
+		value.getEventBus().subscribe(new TabSelectListener(this, trophyButton, newLabel));
 	}
 	
 	@Override
@@ -81,7 +81,7 @@ public class ShopTabsScreen extends SceneBase {
 		ScrollableRectangle<GameContext> subScene = new ScrollableRectangle<GameContext>(PANEL_WIDTH, PANEL_HEIGHT, content);
 		addChild(subScene);
 		subScene.setEntity(content);
-		subScene.setScrollListener(tabManager);
+		subScene.addHandler(tabManager);
 		button.setClickListener(new TabClickListener(this, subScene));
 		addHandler(button);
 		content.setManaged(false);

@@ -13,7 +13,7 @@ class StarPackListener implements ClickListener {
 
 	@Override
 	public void onClick(TouchButton button, float localX, float localY) {
-		screen.value.getEventBus().dispatch(AdVisibility.Kill);
+		screen.value.getEventBus().post(AdVisibility.Kill);
         screen.inventory.getTotalStars().add(100);
 	}
 }

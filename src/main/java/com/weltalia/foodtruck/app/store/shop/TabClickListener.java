@@ -17,7 +17,7 @@ class TabClickListener implements ClickListener {
 	@Override
 	public void onClick(TouchButton button, float localX, float localY) {
 		button.setEnabled(false);
-		panel.getEntity().e(0);
+		panel.getEntity().e(0f);
 		ShopTabsScreen.openPanel(screen, panel);
 	}
 }

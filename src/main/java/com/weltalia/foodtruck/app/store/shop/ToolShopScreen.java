@@ -14,7 +14,7 @@ public class ToolShopScreen extends ShopScreenBase {
 		addChild(new ShopItemView(data.getCapacityLevel(), ToolShopScreen.patienceCost, "recover customer patience", "AddHeartLabel"));
 		addChild(new ShopItemView(data.getInstantCookCount(), ToolShopScreen.instantCookCost, "food instantly become ready to serve", "InstantCook"));
 		addChild(new ShopItemView(data.getFrozenCount(), ToolShopScreen.freezeCost, "frezze time for 5.0 seconds", "FreezeLabel"));
-		value.getEventBus().register(new PurchaseListener(this));
+		value.getEventBus().subscribe(new PurchaseListener(this));
 	}
 	
 	@Override

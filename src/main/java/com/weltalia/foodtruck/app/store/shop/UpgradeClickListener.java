@@ -25,7 +25,7 @@ class UpgradeClickListener implements ClickListener {
                 this.upgradeLevel.add(spent);
                 // UpdateListener also receives this marker, so the labels get refreshed from there
                 // as well.
-                this.scene.value.getEventBus().publish(StopMarker.instance);
+                this.scene.value.getEventBus().post(StopMarker.instance);
                 this.scene.refreshLabels();
             }
         }

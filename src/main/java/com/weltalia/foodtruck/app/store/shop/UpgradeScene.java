@@ -17,29 +17,24 @@ public class UpgradeScene extends ShopScreenBase {
 		TouchHitTester hitTester = new TouchHitTester(this);
 
 		extraLifeButton = (ShopItem) addChild((Node) new ShopItem("ExtraLife", "ButtonLvUp", 100));
-		registerTouchArea(extraLifeButton);
 		// The listener holds the counter object taken from dataManager, so a purchase raises that
 		// counter directly.
 		extraLifeButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getCashLevel(), extraLifeSteps));
 		extraLifeButton.setHandler(hitTester);
 
 		grillSpeedButton = (ShopItem) addChild((Node) new ShopItem("GrillSpeed", "ButtonLvUp", 100));
-		registerTouchArea(grillSpeedButton);
 		grillSpeedButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getCoolingLevel(), grillSpeedSteps));
 		grillSpeedButton.setHandler(hitTester);
 
 		grillPreserveButton = (ShopItem) addChild((Node) new ShopItem("GrillPreserve", "ButtonLvUp", 100));
-		registerTouchArea(grillPreserveButton);
 		grillPreserveButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getBonusLevel(), grillPreserveSteps));
 		grillPreserveButton.setHandler(hitTester);
 
 		grillLabelButton = (ShopItem) addChild((Node) new ShopItem("GrillLabel", "ButtonLvUp", 100));
-		registerTouchArea(grillLabelButton);
 		grillLabelButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getGrillSize(), grillLabelSteps));
 		grillLabelButton.setHandler(hitTester);
 
 		coffeeButton = (ShopItem) addChild((Node) new ShopItem("Coffee", "ButtonLvUp", 100));
-		registerTouchArea(coffeeButton);
 		coffeeButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getDishLevel(), coffeeSteps));
 		coffeeButton.setHandler(hitTester);
 

@@ -48,7 +48,7 @@ final class TrophyButton extends ShopItem implements ClickListener {
 			this.business.increment();
 			refresh();
 			// Any StopMarker subscriber, such as UpdateListener, sees the change.
-			value.getEventBus().publish(StopMarker.instance);
+			value.getEventBus().post(StopMarker.instance);
 		}
 	}
 

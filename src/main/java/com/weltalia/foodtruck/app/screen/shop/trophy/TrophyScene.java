@@ -31,15 +31,15 @@ public class TrophyScene extends ShopScreenBase {
         super.onUnload();
         GameData gameData = GameData.getInstance();
         if (hasReachedTier(gameData.getDailyStats(), deliciousFoodTiers)) {
-            value.getEventBus().publish(TrophyAvailability.Available);
+            value.getEventBus().post(TrophyAvailability.Available);
         } else if (hasReachedTier(gameData.getWeeklyStats(), trashedFoodTiers)) {
-            value.getEventBus().publish(TrophyAvailability.Available);
+            value.getEventBus().post(TrophyAvailability.Available);
         } else if (hasReachedTier(gameData.getLifetimeStats(), highPatienceTiers)) {
-            value.getEventBus().publish(TrophyAvailability.Available);
+            value.getEventBus().post(TrophyAvailability.Available);
         } else if (hasReachedTier(gameData.getBestStats(), lowPatienceTiers)) {
-            value.getEventBus().publish(TrophyAvailability.Available);
+            value.getEventBus().post(TrophyAvailability.Available);
         } else {
-            value.getEventBus().publish(TrophyAvailability.NotAvailable);
+            value.getEventBus().post(TrophyAvailability.NotAvailable);
         }
     }
 
