@@ -1,0 +1,140 @@
+package com.weltalia.foodtruck.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.andengine.c.a_2;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Runs GameActivity as a player would: start, taps and drags in camera coordinates (1000x600)
+ * through the render view, the back key, pause and resume, and the clock frame by frame. It reads
+ * the screen back as lines of text. Used by Play and the tests; it holds no game logic.
+ */
+public class GameDriver {
+
+	static final float FRAME = 1f / 60;
+
+	ActivityController<GameActivity> controller;
+	// background work (the texture load) waits here until the clock moves, then runs on its own
+	// thread while the main thread waits for it
+	final List<Runnable> background = new ArrayList<Runnable>();
+
+	public GameDriver start() {
+		ShadowPausedAsyncTask.overrideExecutor(background::add);
+		controller = Robolectric.buildActivity(GameActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idle();
+		return this;
+	}
+
+	public GameActivity activity() {
+		return controller.get();
+	}
+
+	/** Advances the clock frame by frame, letting background work finish as it goes. */
+	public void settle(float seconds) {
+		for (float t = 0; t < seconds; t += FRAME) {
+			while (!background.isEmpty()) {
+				Thread worker = new Thread(background.remove(0));
+				worker.start();
+				try {
+					worker.join();
+				} catch (InterruptedException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	public void tap(float x, float y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+		settle(FRAME);
+	}
+
+	public void drag(float x1, float y1, float x2, float y2) {
+		touch(MotionEvent.ACTION_DOWN, x1, y1);
+		for (int i = 1; i <= 10; i++) {
+			touch(MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10);
+			settle(FRAME);
+		}
+		touch(MotionEvent.ACTION_UP, x2, y2);
+		settle(FRAME);
+	}
+
+	public void back() {
+		activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		settle(FRAME);
+	}
+
+	public void pause() {
+		controller.pause();
+		settle(FRAME);
+	}
+
+	public void resume() {
+		controller.resume();
+		settle(FRAME);
+	}
+
+	/** Quits the activity and starts it again in the same process; files and database stay. */
+	public void restart() {
+		controller.pause().stop().destroy();
+		start();
+	}
+
+	/** Sends a touch at camera point x,y to the render view, in its own pixels. */
+	void touch(int action, float x, float y) {
+		View view = activity().findViewById(R.id.renderSurfaceView);
+		long now = SystemClock.uptimeMillis();
+		MotionEvent event = MotionEvent.obtain(now, now, action, x * view.getWidth() / 1000f,
+				y * view.getHeight() / 600f, 0);
+		view.dispatchTouchEvent(event);
+		event.recycle();
+	}
+
+	/** Every visible entity, depth-first in draw order, indented; then music and banner. */
+	public List<String> screen() {
+		List<String> lines = new ArrayList<String>();
+		collect(activity().mEngine.getScene(), "", lines);
+		for (org.andengine.a.b.a_2 music : activity().mEngine.u().getTracks())
+			if (music.p())
+				lines.add("music playing: " + music.getFile());
+		lines.add("banner: " + (bannerVisible() ? "visible" : "hidden"));
+		return lines;
+	}
+
+	/** Whether a visible entity's line contains the text. */
+	public boolean shows(String text) {
+		for (String line : screen())
+			if (line.contains(text))
+				return true;
+		return false;
+	}
+
+	public boolean bannerVisible() {
+		return activity().findViewById(R.id.adView).getVisibility() == View.VISIBLE;
+	}
+
+	static void collect(a_2 entity, String indent, List<String> lines) {
+		if (!entity.isEntityVisible())
+			return;
+		lines.add(indent + entity.describe());
+		for (int i = 0; i < entity.getChildCount(); i++)
+			collect((a_2) entity.getChild(i), indent + "  ", lines);
+	}
+}
