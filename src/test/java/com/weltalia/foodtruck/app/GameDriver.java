@@ -27,8 +27,8 @@ public class GameDriver {
 	static final float FRAME = 1f / 60;
 
 	ActivityController<GameActivity> controller;
-	// background work (the texture load) waits here until the clock moves, then runs on its own
-	// thread while the main thread waits for it
+	// background work (the texture load) waits here, then runs on its own thread while the main
+	// thread waits for it
 	final List<Runnable> background = new ArrayList<Runnable>();
 
 	public GameDriver start() {
@@ -42,19 +42,21 @@ public class GameDriver {
 		return controller.get();
 	}
 
-	/** Advances the clock frame by frame, letting background work finish as it goes. */
+	/**
+	 * Advances the clock frame by frame; background work started meanwhile finishes at the end,
+	 * as a load takes a while.
+	 */
 	public void settle(float seconds) {
-		for (float t = 0; t < seconds; t += FRAME) {
-			while (!background.isEmpty()) {
-				Thread worker = new Thread(background.remove(0));
-				worker.start();
-				try {
-					worker.join();
-				} catch (InterruptedException e) {
-					throw new IllegalStateException(e);
-				}
-			}
+		for (float t = 0; t < seconds; t += FRAME)
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+		while (!background.isEmpty()) {
+			Thread worker = new Thread(background.remove(0));
+			worker.start();
+			try {
+				worker.join();
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 	}
