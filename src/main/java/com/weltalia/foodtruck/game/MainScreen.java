@@ -83,7 +83,6 @@ public class MainScreen extends SoundSettingsItem {
 	protected void onRelease() {
 		super.onRelease();
 		
-		value.getScene().d(false);
 		value.getScene().c(false);
 	}
 
