@@ -35,10 +35,10 @@ public class a_2 extends org.andengine.a.a_2 {
 		paused = false;
 	}
 
-	/** Resume after l(). */
+	/** Resume after k(). */
 	@Override
-	public void k() {
-		super.k();
+	public void l() {
+		super.l();
 		if (paused) {
 			playing = true;
 			paused = false;
@@ -47,8 +47,8 @@ public class a_2 extends org.andengine.a.a_2 {
 
 	/** Pause. */
 	@Override
-	public void l() {
-		super.l();
+	public void k() {
+		super.k();
 		if (playing) {
 			playing = false;
 			paused = true;
