@@ -1,7 +1,6 @@
 // Stand-in for the game engine: animated (tiled) sprite: a current tile and a frame animation. No GL, no drawing.
 package org.andengine.c.f;
 
-import org.andengine.c.c_2;
 import org.andengine.opengl.d.d.c;
 import org.andengine.opengl.e.g;
 
@@ -45,15 +44,6 @@ public class a_2 extends i {
 		if (animating) {
 			tile = this.frames[0];
 		}
-	}
-
-	/** Called after the sprite is placed; nothing to do here. */
-	public void b_() {
-	}
-
-	/** Parent. */
-	public c_2 d_() {
-		return D();
 	}
 
 	@Override

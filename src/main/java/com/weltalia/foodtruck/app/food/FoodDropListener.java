@@ -29,7 +29,7 @@ class FoodDropListener implements org.andengine.c.a.q {
     public void handleEnd(org.andengine.d.m.i<c_2> pSceneTouchEvent, c_2 pTouchArea) {
         // The touch area must be a FoodSprite. A drop anywhere but on a GrillScene posts nothing.
         FoodSprite sprite = (FoodSprite) pTouchArea;
-        c_2 parent = sprite.d_();
+        c_2 parent = sprite.getSprite();
         if (parent instanceof GrillScene) {
             SmokeRequest request = SmokeRequest.obtain(
                     (GrillScene) parent, sprite);

@@ -52,6 +52,12 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 		releaseAttachment(false);
 	}
 
+	/** First placement on the grill: the kitchen slot it came from makes its next raw food. */
+	@Override
+	public void onAttached() {
+		getPool();
+	}
+
 	public void setAttachment(RecyclableTarget attachment) {
 		this.attachment = attachment;
 		b(attachment);

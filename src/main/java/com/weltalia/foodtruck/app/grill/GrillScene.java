@@ -163,7 +163,7 @@ public class GrillScene extends org.andengine.c.c.d implements
 							position[1] * grid.getCellHeight());
 					food.af();
 					f(food);
-					food.b_();
+					food.captureOrigin();
 					if (!instantCook && !food.isDone()) {
 						final FoodInfo info = food.getFoodInfo();
 						float heatScheme = session.getCoolingMultiplier();
