@@ -1,6 +1,6 @@
 [
 {"lv":1,"customers":["BearA"],"flow":[{"t":2,"id":"o1","c":"BearA","f":["bun_1"]}]},
-{"lv":2,"customers":["BearA"],"flow":[{"t":2,"id":"o1","c":"BearA","f":["bun_1"]}]},
+{"lv":2,"customers":["BearA"],"flow":[{"t":2,"id":"o1","c":"BearA","f":["bun_1"]},{"t":3,"id":"o2","c":"BearA","f":["bun_2"]}]},
 {"lv":3,"customers":["BearA"],"flow":[{"t":2,"id":"o1","c":"BearA","f":["bun_1"]}]},
 {"lv":4,"customers":["BearA"],"flow":[{"t":2,"id":"o1","c":"BearA","f":["bun_1"]}]},
 {"lv":5,"customers":["BearA"],"flow":[{"t":2,"id":"o1","c":"BearA","f":["bun_1"]}]},
