@@ -151,7 +151,10 @@ public class GameActivity extends SimpleLayoutGameActivity {
 	public void onDestroyResources() {
 		super.onDestroyResources();
 		DisposableRegistry.disposeAll();
-		gameContext.dispose();
+		// null when the activity goes before the load has finished
+		if(gameContext != null){
+			gameContext.dispose();
+		}
 		gameContext = null;
 		sceneManager = null;
 	}

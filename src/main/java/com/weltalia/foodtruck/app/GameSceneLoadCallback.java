@@ -31,6 +31,10 @@ class GameSceneLoadCallback implements ResultCallback<TextureStore> {
 
 	@Override
 	public void onResult(TextureStore result) {
+		// null when the activity went before the load finished
+		if(activity.sceneManager == null){
+			return;
+		}
 		// The store must contain "GameBackground", or getTexture throws and none of the screens
 		// are added.
 		h bckgrnd = new h(0.09804f, 0.6274f,
