@@ -128,14 +128,14 @@ public class GiftScene extends SceneBase {
 	 */
 	public void show() {
 		value.attachEntity(background);
-		j();
+		attach();
 		d(true);
 		value.getGameData().scheduleAction(showModifier);
 	}
 
 	public void hide() {
 		value.detachEntity(background);
-		m();
+		detach();
 		value.getGameData().scheduleAction(hideModifier);
 	}
 
