@@ -47,8 +47,8 @@ public class GameDriver {
 	 * as a load takes a while.
 	 */
 	public void settle(float seconds) {
-		for (float t = 0; t < seconds; t += FRAME)
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+		// at least one whole frame, so a command's effect queued for the next frame is seen
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(17, Math.round(seconds * 1000))));
 		while (!background.isEmpty()) {
 			Thread worker = new Thread(background.remove(0));
 			worker.start();
