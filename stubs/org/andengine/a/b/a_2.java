@@ -35,16 +35,6 @@ public class a_2 extends org.andengine.a.a_2 {
 		paused = false;
 	}
 
-	/** Resume after k(). */
-	@Override
-	public void l() {
-		super.l();
-		if (paused) {
-			playing = true;
-			paused = false;
-		}
-	}
-
 	/** Pause. */
 	@Override
 	public void k() {
@@ -52,6 +42,16 @@ public class a_2 extends org.andengine.a.a_2 {
 		if (playing) {
 			playing = false;
 			paused = true;
+		}
+	}
+
+	/** Resume after k(). */
+	@Override
+	public void l() {
+		super.l();
+		if (paused) {
+			playing = true;
+			paused = false;
 		}
 	}
 
