@@ -83,7 +83,7 @@ public class GameplayTest {
 		assertTrue(game.shows("gfx/Heart.png tile 0"));
 		game.settle(21.5f);
 		assertTrue(game.shows("gfx/Heart.png tile 5"));
-		game.settle(20.5f);
+		game.settle(18.6f);
 		assertTrue(game.shows("gfx/BearA.png tile 2"));
 	}
 
