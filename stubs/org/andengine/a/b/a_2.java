@@ -1,30 +1,13 @@
 // Stand-in for the game engine: music track from an asset; remembers file, state, volume and looping. Silent: no MediaPlayer.
 package org.andengine.a.b;
 
-public class a_2 extends org.andengine.a.a_2 {
+public class a_2 extends org.andengine.a.SilentAudio {
 
-	private final String file;
 	private boolean playing;
 	private boolean paused;
-	private boolean looping;
 
 	a_2(d manager, String file) {
-		super(manager);
-		this.file = file;
-	}
-
-	public String getFile() {
-		return file;
-	}
-
-	@Override
-	public void a(boolean looping) {
-		super.a(looping);
-		this.looping = looping;
-	}
-
-	public boolean isLooping() {
-		return looping;
+		super(manager, file);
 	}
 
 	/** Play. */
@@ -69,6 +52,6 @@ public class a_2 extends org.andengine.a.a_2 {
 
 	@Override
 	protected void f() {
-		throw new IllegalStateException("Music released: " + file);
+		throw new IllegalStateException("Music released: " + getFile());
 	}
 }

@@ -1,29 +1,12 @@
 // Stand-in for the game engine: sound effect from an asset; remembers file, volume, looping and how often it played. Silent: no SoundPool.
 package org.andengine.a.c;
 
-public class a_2 extends org.andengine.a.a_2 {
+public class a_2 extends org.andengine.a.SilentAudio {
 
-	private final String file;
-	private boolean looping;
 	private int playCount;
 
 	a_2(d manager, String file) {
-		super(manager);
-		this.file = file;
-	}
-
-	public String getFile() {
-		return file;
-	}
-
-	@Override
-	public void a(boolean looping) {
-		super.a(looping);
-		this.looping = looping;
-	}
-
-	public boolean isLooping() {
-		return looping;
+		super(manager, file);
 	}
 
 	/** Play. */
@@ -39,6 +22,6 @@ public class a_2 extends org.andengine.a.a_2 {
 
 	@Override
 	protected void f() {
-		throw new IllegalStateException("Sound released: " + file);
+		throw new IllegalStateException("Sound released: " + getFile());
 	}
 }

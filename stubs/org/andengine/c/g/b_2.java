@@ -4,19 +4,17 @@ package org.andengine.c.g;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.andengine.c.e.a;
+import org.andengine.c.e.SizedEntity;
 import org.andengine.d.m_2;
 import org.andengine.opengl.b.k;
 import org.andengine.opengl.e.g;
 
-public class b_2 extends org.andengine.c.a_2 implements a {
+public class b_2 extends SizedEntity {
 
 	private final k font;
 	private CharSequence text = "";
 	private c options;
 	private List<String> lines = new ArrayList<String>();
-	private float width;
-	private float height;
 
 	/** Room for the given text's length. */
 	public b_2(float x, float y, k font, CharSequence text, g vbo) {
@@ -85,26 +83,6 @@ public class b_2 extends org.andengine.c.a_2 implements a {
 			current.append(word);
 		}
 		lines.add(current.toString());
-	}
-
-	@Override
-	public float i_() {
-		return width;
-	}
-
-	@Override
-	public float h() {
-		return height;
-	}
-
-	@Override
-	public float g_() {
-		return scaledWidth(width);
-	}
-
-	@Override
-	public float j() {
-		return scaledHeight(height);
 	}
 
 	@Override
