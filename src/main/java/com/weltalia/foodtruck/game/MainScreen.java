@@ -60,7 +60,7 @@ public class MainScreen extends SoundSettingsItem {
 
 		super.onUnload();
 		
-		value.getScene().d(true);
+		value.getScene().j(true);
 		value.getScene().c(true);
 		
 		value.getEventBus().post(AdVisibility.Show);
@@ -83,7 +83,7 @@ public class MainScreen extends SoundSettingsItem {
 	protected void onRelease() {
 		super.onRelease();
 		
-		value.getScene().d(false);
+		value.getScene().j(false);
 		value.getScene().c(false);
 	}
 

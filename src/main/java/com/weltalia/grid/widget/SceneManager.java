@@ -40,7 +40,7 @@ public class SceneManager extends a_2 {
 
 		this.transitionsByName = new HashMap<>();
 
-		this.scenes = new HashMap<>();
+		this.scenes = new java.util.LinkedHashMap<>();
 
 		eventBus.subscribe(new SwitchSceneListener(this));
 		eventBus.subscribe(new ResizeSceneListener(this));
