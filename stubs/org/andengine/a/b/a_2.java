@@ -35,23 +35,23 @@ public class a_2 extends org.andengine.a.a_2 {
 		paused = false;
 	}
 
-	/** Resume after l(). */
+	/** Pause. */
 	@Override
 	public void k() {
 		super.k();
-		if (paused) {
-			playing = true;
-			paused = false;
-		}
-	}
-
-	/** Pause. */
-	@Override
-	public void l() {
-		super.l();
 		if (playing) {
 			playing = false;
 			paused = true;
+		}
+	}
+
+	/** Resume after k(). */
+	@Override
+	public void l() {
+		super.l();
+		if (paused) {
+			playing = true;
+			paused = false;
 		}
 	}
 
