@@ -30,7 +30,7 @@ public class TutorialManager
   {
     tutorialDone = false;
     if ((height == 1) || (height == 32)) {
-      value.getGameData().scheduleAction(startAction);
+      start();
     }
   }
   
