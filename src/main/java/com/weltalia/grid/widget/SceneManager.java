@@ -1,6 +1,7 @@
 package com.weltalia.grid.widget;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.andengine.c.a.p;
@@ -40,7 +41,8 @@ public class SceneManager extends a_2 {
 
 		this.transitionsByName = new HashMap<>();
 
-		this.scenes = new java.util.LinkedHashMap<>();
+		// In the order added, so the Store loads the day's level before the Game reads it on resize.
+		this.scenes = new LinkedHashMap<>();
 
 		eventBus.subscribe(new SwitchSceneListener(this));
 		eventBus.subscribe(new ResizeSceneListener(this));

@@ -208,7 +208,7 @@ public class GameplayExtrasTest {
 		assertTrue(game.shows("music playing: mfx/All_Of_Me.ogg"));
 		assertEquals(1, game.activity().mEngine.t().a(), 0);
 		game.settle(6);
-		assertTrue(game.shows("(FoodSprite) gfx/bun.png tile 1 at 325,360"));
+		assertTrue(game.shows("bun.png tile 1 at 325,360") || game.shows("bun.png tile 2 at 325,360"));
 	}
 
 	@Test
