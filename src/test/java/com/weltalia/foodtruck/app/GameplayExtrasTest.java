@@ -15,11 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.weltalia.eventbus.EventBus;
-import com.weltalia.eventbus.EventHandler;
 import com.weltalia.foodtruck.app.db.DatabaseHelper;
 import com.weltalia.foodtruck.app.db.DayRecordDao;
 import com.weltalia.foodtruck.app.db.GameplayDao;
-import com.weltalia.foodtruck.app.food.NamedItem;
 import com.weltalia.foodtruck.app.game.GameData;
 import com.weltalia.foodtruck.app.result.ActionHandler;
 import com.weltalia.foodtruck.app.result.NavigationEvent;
@@ -127,13 +125,6 @@ public class GameplayExtrasTest {
 	public void theTrashBinTakesCookedFoodOffTheGrill() {
 		openDay1();
 		closeCard();
-		final List<String> released = new ArrayList<String>();
-		game.activity().gameContext.getEventBus().subscribe(new EventHandler<NamedItem>() {
-			@Override
-			public void handle(NamedItem item) {
-				released.add(item.getName());
-			}
-		});
 		// raw food is refused and goes back to the kitchen
 		game.drag(735, 380, 50, 530);
 		game.settle(1);
@@ -145,9 +136,10 @@ public class GameplayExtrasTest {
 		game.settle(1);
 		assertFalse(game.shows("(FoodSprite) gfx/bun.png tile 1"));
 		assertFalse(game.shows("(SmokeParticle)"));
-		// the grill gave up its place; the trophy counts the trashed food
-		assertEquals(Arrays.asList("bun"), released);
+		// the grill gave up its place, which the next bun takes; the trophy counts the trashed food
 		assertEquals(1, GameData.getInstance().getWeeklyStats().getCount());
+		game.drag(735, 380, 500, 480);
+		assertTrue(game.shows("(FoodSprite) gfx/bun.png tile 0 at 325,360"));
 	}
 
 	@Test
