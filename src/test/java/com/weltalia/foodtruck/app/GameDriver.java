@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -13,18 +16,32 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.andengine.c.a_2;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
+import com.facebook.Session;
+import com.weltalia.eventbus.EventBus;
+import com.weltalia.foodtruck.app.db.DatabaseHelper;
+import com.weltalia.foodtruck.app.db.DayRecordDao;
+import com.weltalia.foodtruck.app.db.GameplayDao;
+import com.weltalia.foodtruck.app.game.Difficulty;
+import com.weltalia.foodtruck.app.game.GameData;
+import com.weltalia.foodtruck.game.DayProgress;
+import com.weltalia.gameutil.DisposableRegistry;
+
 /**
  * Runs GameActivity as a player would: start, taps and drags in camera coordinates (1000x600)
  * through the render view, the back key, pause and resume, and the clock frame by frame. It reads
- * the screen back as lines of text. Used by Play and the tests; it holds no game logic.
+ * the screen back as lines of text. Used by Play and the tests; it holds no game logic. As a test
+ * rule it gives each test a fresh install and quits the activity after it; saveDay and saveData
+ * write progress as earlier play would have.
  */
-public class GameDriver {
+public class GameDriver extends ExternalResource {
 
 	static final float FRAME = 1f / 60;
+	static final Pattern AT = Pattern.compile(" at ([-\\d.]+),([-\\d.]+) size ([\\d.]+)x([\\d.]+)");
 
 	ActivityController<GameActivity> controller;
 	// background work (the texture load) waits here, then runs on its own thread while the main
@@ -95,8 +112,49 @@ public class GameDriver {
 
 	/** Quits the activity and starts it again in the same process; files and database stay. */
 	public void restart() {
-		controller.pause().stop().destroy();
+		quit();
 		start();
+	}
+
+	/** Quits the activity if it was started; a destroy after the load also clears the bus. */
+	public void quit() {
+		if (controller != null)
+			controller.pause().stop().destroy();
+	}
+
+	/**
+	 * A fresh install, logged out: the bus, the singletons, the database and the sign-in
+	 * stand-in's session live as long as the process, so earlier tests leave them behind.
+	 */
+	@Override
+	protected void before() {
+		Session.setActiveSession(null);
+		DisposableRegistry.disposeAll();
+		EventBus.getOrCreate("gameActivity", false).clear();
+		SQLiteDatabase db = DatabaseHelper.current().getWritableDatabase();
+		db.delete("day", null, null);
+		db.delete("gameplay", null, null);
+	}
+
+	@Override
+	protected void after() {
+		quit();
+	}
+
+	/** Saves the day as passed with the stars at the difficulty. */
+	public static void saveDay(int day, int stars, Difficulty difficulty) {
+		DayProgress progress = new DayProgress(day);
+		progress.setStars(stars);
+		progress.setDifficulty(difficulty);
+		DayRecordDao.getInstance().save(progress);
+	}
+
+	/** Saves the player's row: the stars to spend and the day to play; later changes want a save. */
+	public static GameData saveData(int stars, int level) {
+		GameData data = new GameData(stars);
+		data.setLevel(level);
+		GameplayDao.getInstance().save(data);
+		return data;
 	}
 
 	/** Sends a touch at camera point x,y to the render view, in its own pixels. */
@@ -122,10 +180,55 @@ public class GameDriver {
 
 	/** Whether a visible entity's line contains the text. */
 	public boolean shows(String text) {
-		for (String line : screen())
-			if (line.contains(text))
-				return true;
-		return false;
+		return !lines(text).isEmpty();
+	}
+
+	/** The shown lines holding every one of the texts, trimmed. */
+	public List<String> lines(String... texts) {
+		List<String> found = new ArrayList<String>();
+		for (String line : screen()) {
+			boolean all = true;
+			for (String text : texts)
+				all &= line.contains(text);
+			if (all)
+				found.add(line.trim());
+		}
+		return found;
+	}
+
+	/** The first shown line holding the text, trimmed. */
+	public String line(String text) {
+		List<String> found = lines(text);
+		if (found.isEmpty())
+			throw new AssertionError(text + " not shown");
+		return found.get(0);
+	}
+
+	public void tapOn(String text) {
+		float[] at = centre(text);
+		tap(at[0], at[1]);
+	}
+
+	public void dragTo(float x, float y, String text) {
+		float[] at = centre(text);
+		drag(x, y, at[0], at[1]);
+	}
+
+	/** The middle of the first shown entity holding the text, from its place and size. */
+	float[] centre(String text) {
+		Matcher m = AT.matcher(line(text));
+		if (!m.find())
+			throw new AssertionError(text + " has no place");
+		return new float[] { Float.parseFloat(m.group(1)) + Float.parseFloat(m.group(3)) / 2,
+				Float.parseFloat(m.group(2)) + Float.parseFloat(m.group(4)) / 2 };
+	}
+
+	public String currentScreen() {
+		return activity().sceneManager.getCurrentScene().getName();
+	}
+
+	public float soundVolume() {
+		return activity().mEngine.t().a();
 	}
 
 	public boolean bannerVisible() {

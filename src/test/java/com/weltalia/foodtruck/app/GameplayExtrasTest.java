@@ -1,5 +1,7 @@
 package com.weltalia.foodtruck.app;
 
+import static com.weltalia.foodtruck.app.GameDriver.saveData;
+import static com.weltalia.foodtruck.app.GameDriver.saveDay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -9,35 +11,25 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.weltalia.eventbus.EventBus;
-import com.weltalia.foodtruck.app.db.DatabaseHelper;
-import com.weltalia.foodtruck.app.db.DayRecordDao;
 import com.weltalia.foodtruck.app.db.GameplayDao;
+import com.weltalia.foodtruck.app.game.Difficulty;
 import com.weltalia.foodtruck.app.game.GameData;
 import com.weltalia.foodtruck.app.result.ActionHandler;
 import com.weltalia.foodtruck.app.result.NavigationEvent;
 import com.weltalia.foodtruck.app.result.ResultData;
 import com.weltalia.foodtruck.app.result.SwitchableActionHandler;
-import com.weltalia.foodtruck.game.DayProgress;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameplayExtrasTest {
 
-	GameDriver game = new GameDriver();
-
-	@After
-	public void quit() {
-		// statics (database, singletons) outlive a test here, as they outlive an activity
-		if (game.controller != null)
-			game.controller.pause().stop().destroy();
-		DatabaseHelper.current().getWritableDatabase().delete("day", null, null);
-		DatabaseHelper.current().getWritableDatabase().delete("gameplay", null, null);
-	}
+	@Rule
+	public final GameDriver game = new GameDriver();
 
 	/** Home, Play, Easy, then the day at x,y on the World (after as many next-month taps). */
 	void openDay(int months, float x, float y) {
@@ -60,14 +52,9 @@ public class GameplayExtrasTest {
 
 	/** Days 1 to last passed; the next day opens through its Store's Play. */
 	void openAfter(int last, int months, float x, float y) {
-		for (int day = 1; day <= last; day++) {
-			DayProgress progress = new DayProgress(day);
-			progress.setStars(2);
-			DayRecordDao.getInstance().save(progress);
-		}
-		GameData data = new GameData(0);
-		data.setLevel(last + 1);
-		GameplayDao.getInstance().save(data);
+		for (int day = 1; day <= last; day++)
+			saveDay(day, 2, Difficulty.Easy);
+		saveData(0, last + 1);
 		openDay(months, x, y);
 		game.tap(750, 544);
 		game.settle(2);
@@ -78,23 +65,8 @@ public class GameplayExtrasTest {
 		game.settle(1);
 	}
 
-	/** The first shown line holding the text, trimmed. */
-	String line(String text) {
-		for (String line : game.screen())
-			if (line.contains(text))
-				return line.trim();
-		throw new AssertionError(text + " not shown");
-	}
-
-	/** Drags from a point to the middle of the first shown image holding the text. */
-	void dragTo(float x, float y, String text) {
-		String[] at = line(text).replaceAll(".* at (\\S+) size (\\S+)$", "$1x$2").split("[,x]");
-		game.drag(x, y, Float.parseFloat(at[0]) + Float.parseFloat(at[2]) / 2,
-				Float.parseFloat(at[1]) + Float.parseFloat(at[3]) / 2);
-	}
-
 	String patience() {
-		return line("(PooledSprite) gfx/Heart.png");
+		return game.line("(PooledSprite) gfx/Heart.png");
 	}
 
 	/** Whether the game screen holds its children still. */
@@ -114,7 +86,7 @@ public class GameplayExtrasTest {
 		game.settle(5);
 		assertTrue(game.shows("(FoodSprite) gfx/Coffee.png tile 2 at 15,405"));
 		assertFalse(game.shows("Line at 15,400"));
-		dragTo(47, 437, "(PlateSprite)");
+		game.dragTo(47, 437, "(PlateSprite)");
 		assertTrue(game.shows("Text (PooledText) \"x0\""));
 		assertTrue(game.shows("Text \"1\" at 525,11"));
 		// the next coffee brews at once
@@ -191,14 +163,14 @@ public class GameplayExtrasTest {
 		assertTrue(game.shows("Text \"Jan 1\" at 456.3,129"));
 		assertTrue(game.shows("OptionResume.png"));
 		assertFalse(game.shows("music playing"));
-		assertEquals(0, game.activity().mEngine.t().a(), 0);
+		assertEquals(0, game.soundVolume(), 0);
 		assertTrue(game.bannerVisible());
 		game.settle(6);
 		assertTrue(game.shows("(FoodSprite) gfx/bun.png tile 0 at 325,360"));
 		game.tap(500, 300);
 		assertFalse(game.shows("OptionResume.png"));
 		assertTrue(game.shows("music playing: mfx/All_Of_Me.ogg"));
-		assertEquals(1, game.activity().mEngine.t().a(), 0);
+		assertEquals(1, game.soundVolume(), 0);
 		game.settle(6);
 		assertTrue(game.shows("bun.png tile 1 at 325,360") || game.shows("bun.png tile 2 at 325,360"));
 	}
@@ -226,7 +198,7 @@ public class GameplayExtrasTest {
 		game.tap(970, 30);
 		game.tap(500, 204);
 		game.settle(2);
-		assertEquals("menuScreen", game.activity().sceneManager.getCurrentScene().getName());
+		assertEquals("menuScreen", game.currentScreen());
 		assertTrue(game.shows("music playing: mfx/Minor_Swing"));
 		game.tap(150, 180);
 		game.tap(500, 205);
@@ -248,12 +220,12 @@ public class GameplayExtrasTest {
 		assertFalse(game.shows("music playing"));
 		game.tap(900, 30);
 		assertTrue(game.shows("MuteSound.png tile 1"));
-		assertEquals(0, game.activity().mEngine.t().a(), 0);
+		assertEquals(0, game.soundVolume(), 0);
 		game.tap(820, 30);
 		game.tap(900, 30);
 		assertTrue(game.shows("MuteMusic.png tile 0"));
 		assertTrue(game.shows("music playing: mfx/All_Of_Me.ogg"));
-		assertEquals(1, game.activity().mEngine.t().a(), 0);
+		assertEquals(1, game.soundVolume(), 0);
 	}
 
 	@Test
@@ -285,12 +257,12 @@ public class GameplayExtrasTest {
 		game.drag(735, 380, 365, 400);
 		game.tap(290, 550);
 		game.settle(6);
-		dragTo(357, 392, "(PlateSprite)");
+		game.dragTo(357, 392, "(PlateSprite)");
 		game.settle(5);
 		assertTrue(game.shows("Jan 1 Mission Completed!"));
 		game.back();
 		game.settle(2);
-		assertEquals("menuScreen", game.activity().sceneManager.getCurrentScene().getName());
+		assertEquals("menuScreen", game.currentScreen());
 		assertEquals(2, GameplayDao.getInstance().load().getLevel());
 		// the player goes on with day 2 from Home
 		game.tap(150, 180);
@@ -298,7 +270,7 @@ public class GameplayExtrasTest {
 		game.settle(1);
 		game.tap(267, 240);
 		game.settle(2);
-		assertEquals("storeScreen", game.activity().sceneManager.getCurrentScene().getName());
+		assertEquals("storeScreen", game.currentScreen());
 	}
 
 	@Test
@@ -311,7 +283,7 @@ public class GameplayExtrasTest {
 		assertTrue(game.shows("Jan 1 Mission Failed!"));
 		game.back();
 		game.settle(2);
-		assertEquals("menuScreen", game.activity().sceneManager.getCurrentScene().getName());
+		assertEquals("menuScreen", game.currentScreen());
 		assertEquals(1, GameplayDao.getInstance().load().getLevel());
 	}
 

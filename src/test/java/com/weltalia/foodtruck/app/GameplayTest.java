@@ -1,32 +1,27 @@
 package com.weltalia.foodtruck.app;
 
+import static com.weltalia.foodtruck.app.GameDriver.saveData;
+import static com.weltalia.foodtruck.app.GameDriver.saveDay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.LinkedList;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import android.database.sqlite.SQLiteDatabase;
 
 import org.andengine.a.c.a_2;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import com.weltalia.eventbus.EventBus;
 import com.weltalia.foodtruck.ads.AdTrigger;
-import com.weltalia.foodtruck.app.db.DatabaseHelper;
 import com.weltalia.foodtruck.app.db.DayRecordDao;
 import com.weltalia.foodtruck.app.db.GameplayDao;
 import com.weltalia.foodtruck.app.food.FoodInfoRepository;
 import com.weltalia.foodtruck.app.game.Difficulty;
 import com.weltalia.foodtruck.app.game.GameData;
 import com.weltalia.foodtruck.game.BusinessMeta;
-import com.weltalia.foodtruck.game.DayProgress;
 import com.weltalia.foodtruck.game.GameState;
 import com.weltalia.foodtruck.game.LevelParser;
 import com.weltalia.foodtruck.game.ProfitCalculator;
@@ -36,32 +31,18 @@ import com.weltalia.texture.AssetLoader;
 @RunWith(RobolectricTestRunner.class)
 public class GameplayTest {
 
-	static final Pattern AT = Pattern.compile(" at ([-\\d.]+),([-\\d.]+) size ([\\d.]+)x([\\d.]+)");
-
-	GameDriver game;
+	@Rule
+	public final GameDriver game = new GameDriver();
 
 	@Before
 	public void start() {
-		// The bus and the database helper live as long as the process: each test starts with no
-		// handlers and no progress.
-		EventBus.getInstance("gameActivity").clear();
-		SQLiteDatabase db = DatabaseHelper.current().getWritableDatabase();
-		db.delete("day", null, null);
-		db.delete("gameplay", null, null);
-		game = new GameDriver().start();
-		game.settle(2);
-	}
-
-	@After
-	public void stop() {
-		// The bus outlives the activity; destroying it clears the bus for the next test.
-		game.controller.pause().stop().destroy();
+		game.start().settle(2);
 	}
 
 	@Test
 	public void playOnTheStoreOpensTheGameForTheDay() {
 		passedDay1(2);
-		openStore(267);
+		openDay(267);
 		assertTrue(game.shows("\"Jan 2\""));
 		game.tap(750, 544);
 		game.settle(0.5f);
@@ -78,7 +59,7 @@ public class GameplayTest {
 		assertFalse(game.shows("Customer2"));
 		game.settle(0.5f);
 		assertTrue(game.shows("Customer2"));
-		assertEquals(1, count("(FoodSprite) gfx/bun.png tile 2", "size 32x32"));
+		assertEquals(1, game.lines("(FoodSprite) gfx/bun.png tile 2", "size 32x32").size());
 		assertTrue(game.shows("(PooledText) \"x1\""));
 		assertTrue(game.shows("gfx/Heart.png tile 0"));
 		game.settle(21.5f);
@@ -121,7 +102,7 @@ public class GameplayTest {
 	@Test
 	public void upsetCustomersCostHeartsAndTheLastFailsTheDay() {
 		passedDay1(2);
-		openStore(267);
+		openDay(267);
 		game.tap(750, 544);
 		game.settle(45);
 		assertTrue(game.shows("gfx/FatHeartGrey.png at 41,0"));
@@ -142,7 +123,7 @@ public class GameplayTest {
 		game.settle(5);
 		assertTrue(game.shows("\"Jan 1 Mission Completed!\""));
 		assertTrue(game.shows("Text \"x2\""));
-		assertEquals(2, count("Text \"new\""));
+		assertEquals(2, game.lines("Text \"new\"").size());
 		assertTrue(game.shows("(TouchButton) gfx/GameNextLevel.png"));
 	}
 
@@ -190,7 +171,7 @@ public class GameplayTest {
 		game.back();
 		game.settle(1);
 		assertTrue(game.shows("gfx/LevelPass.png at 117,210"));
-		assertEquals(2, count("gfx/Star.png", "size 10x10"));
+		assertEquals(2, game.lines("gfx/Star.png", "size 10x10").size());
 		assertTrue(game.shows("gfx/LevelInProgress.png at 236.8,209.8"));
 	}
 
@@ -198,8 +179,7 @@ public class GameplayTest {
 	public void rawFoodIsNotServed() {
 		openDay1();
 		game.settle(3);
-		float[] plate = plate();
-		game.drag(735, 380, plate[0], plate[1]);
+		game.dragTo(735, 380, "(PlateSprite)");
 		game.settle(1);
 		assertTrue(game.shows("(FoodSprite) gfx/bun.png tile 0 at 703,348"));
 		assertTrue(game.shows("(PooledText) \"x1\""));
@@ -208,12 +188,12 @@ public class GameplayTest {
 	@Test
 	public void fewerStarsThanTheRecordAddNone() {
 		passedDay1(3);
-		openStore(147);
+		openDay(147);
 		game.tap(750, 544);
 		game.settle(0.5f);
 		grillAndServe();
 		game.settle(5);
-		assertEquals(0, count("Text \"new\""));
+		assertEquals(0, game.lines("Text \"new\"").size());
 		game.tap(675, 417);
 		game.settle(1);
 		assertEquals(3, DayRecordDao.getInstance().loadByNth(1).getStars());
@@ -233,19 +213,15 @@ public class GameplayTest {
 		assertEquals(20.5, orders.get(1).getValueFactor(), 0.01);
 	}
 
-	/** Home, Play, Easy, day 1 (the first ever opens the Game), then the tutorial's Play. */
+	/** Day 1 (the first ever opens the Game), then the tutorial's Play. */
 	void openDay1() {
-		game.tap(150, 180);
-		game.tap(500, 205);
-		game.settle(1);
-		game.tap(147, 240);
-		game.settle(1);
+		openDay(147);
 		game.tap(840, 240);
 		game.settle(0.1f);
 	}
 
-	/** Home, Play, Easy, then the day at x on the World's first row. */
-	void openStore(float x) {
+	/** Home, Play, Easy, then the day at x on the World's first row: its Store, or the Game. */
+	void openDay(float x) {
 		game.tap(150, 180);
 		game.tap(500, 205);
 		game.settle(1);
@@ -255,44 +231,16 @@ public class GameplayTest {
 
 	/** Saved progress as after passing day 1 with the given stars. */
 	static void passedDay1(int stars) {
-		DayProgress day1 = new DayProgress(1);
-		day1.setStars(stars);
-		DayRecordDao.getInstance().save(day1);
-		GameData data = new GameData(stars);
-		data.setLevel(2);
-		GameplayDao.getInstance().save(data);
+		saveDay(1, stars, Difficulty.Easy);
+		saveData(stars, 2);
 	}
 
 	/** A bun from the kitchen onto the grill until done, then onto the waiting customer's plate. */
 	void grillAndServe() {
 		game.drag(735, 380, 365, 400);
 		game.settle(7);
-		float[] plate = plate();
-		game.drag(365, 400, plate[0], plate[1]);
+		game.dragTo(365, 400, "(PlateSprite)");
 		game.settle(0.1f);
-	}
-
-	/** The centre of the first customer's plate, read off the screen. */
-	float[] plate() {
-		for (String line : game.screen()) {
-			Matcher m = AT.matcher(line);
-			if (line.contains("(PlateSprite)") && m.find())
-				return new float[] { f(m.group(1)) + f(m.group(3)) / 2, f(m.group(2)) + f(m.group(4)) / 2 };
-		}
-		throw new AssertionError("no customer");
-	}
-
-	/** How many lines show every one of the texts. */
-	int count(String... texts) {
-		int n = 0;
-		for (String line : game.screen()) {
-			boolean all = true;
-			for (String text : texts)
-				all &= line.contains(text);
-			if (all)
-				n++;
-		}
-		return n;
 	}
 
 	a_2 sound(String file) {
@@ -300,9 +248,5 @@ public class GameplayTest {
 			if (sound.getFile().endsWith(file))
 				return sound;
 		throw new AssertionError(file);
-	}
-
-	static float f(String s) {
-		return Float.parseFloat(s);
 	}
 }

@@ -9,13 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.facebook.Session;
-import com.weltalia.foodtruck.app.db.DatabaseHelper;
 import com.weltalia.foodtruck.app.db.GameplayDao;
 import com.weltalia.foodtruck.app.game.GameData;
 import com.weltalia.foodtruck.app.gifts.GiftManager;
-import com.weltalia.gameutil.DisposableRegistry;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,29 +25,12 @@ public class HomeTest {
 
 	static final long DAY = 24 * 60 * 60 * 1000L;
 
-	GameDriver game;
+	@Rule
+	public final GameDriver game = new GameDriver();
 
 	@Before
 	public void startAtHome() {
-		// a fresh install, logged out: earlier tests in this process leave the singletons, the
-		// saved row and the sign-in stand-in's session behind
-		Session.setActiveSession(null);
-		DisposableRegistry.disposeAll();
-		DatabaseHelper.current().getWritableDatabase().delete("gameplay", null, null);
-		game = new GameDriver().start();
-		game.settle(2);
-	}
-
-	int count(String text) {
-		int n = 0;
-		for (String line : game.screen())
-			if (line.contains(text))
-				n++;
-		return n;
-	}
-
-	float soundVolume() {
-		return game.activity().mEngine.t().a();
+		game.start().settle(2);
 	}
 
 	@Test
@@ -66,8 +48,8 @@ public class HomeTest {
 		game.tap(150, 180);
 		game.tap(150, 180);
 		game.settle(0.1f);
-		assertEquals(1, count("ShadeRectangle"));
-		assertEquals(1, count("\"Easy\""));
+		assertEquals(1, game.lines("ShadeRectangle").size());
+		assertEquals(1, game.lines("\"Easy\"").size());
 		assertTrue(game.shows("\"Mediumn\"") && game.shows("\"Hard\""));
 
 		game.back();
@@ -159,20 +141,20 @@ public class HomeTest {
 		game.tap(40, 370);
 		game.tap(40, 430);
 		assertTrue(game.shows("gfx/MuteSound.png tile 1") && game.shows("gfx/MuteMusic.png tile 1"));
-		assertEquals(0f, soundVolume(), 0);
+		assertEquals(0f, game.soundVolume(), 0);
 		assertFalse(game.shows("music playing"));
 
 		game.tap(40, 370);
 		game.tap(40, 430);
 		assertTrue(game.shows("gfx/MuteSound.png tile 0") && game.shows("gfx/MuteMusic.png tile 0"));
-		assertEquals(1f, soundVolume(), 0);
+		assertEquals(1f, game.soundVolume(), 0);
 		assertTrue(game.shows("music playing: mfx/Minor_Swing_236_249.ogg"));
 
 		game.pause();
-		assertEquals(0f, soundVolume(), 0);
+		assertEquals(0f, game.soundVolume(), 0);
 		assertFalse(game.shows("music playing"));
 		game.resume();
-		assertEquals(1f, soundVolume(), 0);
+		assertEquals(1f, game.soundVolume(), 0);
 		assertTrue(game.shows("music playing: mfx/Minor_Swing_236_249.ogg"));
 	}
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,28 +20,12 @@ import com.weltalia.grid.widget.SwitchScreenEvent;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	GameDriver game;
-
-	@After
-	public void quit() {
-		// the bus outlives the activity; destroying it after the load clears the bus
-		if (game != null)
-			game.controller.pause().stop().destroy();
-	}
-
-	GameDriver home() {
-		game = new GameDriver().start();
-		game.settle(2);
-		return game;
-	}
-
-	String currentScreen() {
-		return game.activity().sceneManager.getCurrentScene().getName();
-	}
+	@Rule
+	public final GameDriver game = new GameDriver();
 
 	@Test
 	public void loadingScreenThenHomeOnTheBackground() {
-		game = new GameDriver().start();
+		game.start();
 		List<String> screen = game.screen();
 		// flame and text as one block centred on 1000x600: 380.5 + 239/2 = 500, 268 + 32 = 300
 		assertEquals("    Sprite gfx/Loading.png at 380.5,268 size 64x64", screen.get(3));
@@ -49,13 +33,13 @@ public class StartTest {
 		game.settle(2);
 		assertEquals("Scene, Background Sprite gfx/GameBackground.png at 0,0 size 1000x600",
 				game.screen().get(0));
-		assertEquals(ScreenNames.menuScreen, currentScreen());
+		assertEquals(ScreenNames.menuScreen, game.currentScreen());
 		assertFalse(game.shows("Loading..."));
 	}
 
 	@Test
 	public void bannerFollowsShowHideAndKill() {
-		home();
+		game.start().settle(2);
 		assertFalse(game.bannerVisible());
 		game.tap(150, 180); // Play
 		game.tap(500, 205); // Easy: the World posts Show
@@ -76,15 +60,15 @@ public class StartTest {
 
 	@Test
 	public void adTriggerPostsItsPayloadWithOrWithoutTheInterstitial() {
-		home();
+		game.start().settle(2);
 		EventBus bus = EventBus.getOrCreate("gameActivity", false);
 		String[] to = { ScreenNames.worldScreen, ScreenNames.menuScreen };
 		// one of five triggers asks for an interstitial, which fails (no fill) and then posts
 		for (int i = 0; i < 5; i++) {
-			bus.postTracked(AdTrigger.obtain(SwitchScreenEvent.forTabA(currentScreen())
+			bus.postTracked(AdTrigger.obtain(SwitchScreenEvent.forTabA(game.currentScreen())
 					.withTabBOnly(to[i % 2]).withNoAnimation()));
 			game.settle(0.1f);
-			assertEquals(to[i % 2], currentScreen());
+			assertEquals(to[i % 2], game.currentScreen());
 		}
 	}
 
@@ -100,10 +84,10 @@ public class StartTest {
 
 	@Test
 	public void quittingDuringTheLoadThenComingBack() {
-		game = new GameDriver().start();
+		game.start();
 		game.restart(); // the first load has not finished
 		game.settle(2);
-		assertEquals(ScreenNames.menuScreen, currentScreen());
+		assertEquals(ScreenNames.menuScreen, game.currentScreen());
 		assertTrue(game.shows("(HomeScene)"));
 	}
 }

@@ -1,5 +1,7 @@
 package com.weltalia.foodtruck.app;
 
+import static com.weltalia.foodtruck.app.GameDriver.saveData;
+import static com.weltalia.foodtruck.app.GameDriver.saveDay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,18 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.weltalia.eventbus.EventHandler;
-import com.weltalia.foodtruck.app.db.DatabaseHelper;
-import com.weltalia.foodtruck.app.db.DayRecordDao;
 import com.weltalia.foodtruck.app.db.GameplayDao;
+import com.weltalia.foodtruck.app.game.Difficulty;
 import com.weltalia.foodtruck.app.game.GameData;
-import com.weltalia.foodtruck.game.DayProgress;
 import com.weltalia.foodtruck.game.GameState;
 import com.weltalia.foodtruck.game.LevelParser;
 import com.weltalia.foodtruck.game.Month;
@@ -30,28 +30,16 @@ import com.weltalia.texture.AssetLoader;
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 
-	GameDriver game = new GameDriver();
+	@Rule
+	public final GameDriver game = new GameDriver();
 	final List<SwitchScreenEvent> switches = new ArrayList<SwitchScreenEvent>();
 
-	@After
-	public void quit() {
-		// statics (database, singletons, the bus) outlive a test here, as they outlive an activity
-		if (game.controller != null)
-			game.controller.pause().stop().destroy();
-		DatabaseHelper.current().getWritableDatabase().delete("day", null, null);
-		DatabaseHelper.current().getWritableDatabase().delete("gameplay", null, null);
-	}
-
-	/** What a played day 1 leaves: day 1 passed, day 2 to play; enterStore saves the data. */
+	/** What a played day 1 leaves: day 1 passed, day 2 to play; enterStore saves later changes. */
 	GameData saved(int stars) {
 		game.start();
 		game.settle(2);
-		DayProgress day1 = new DayProgress(1);
-		day1.setStars(2);
-		DayRecordDao.getInstance().save(day1);
-		GameData data = new GameData(stars);
-		data.setLevel(2);
-		return data;
+		saveDay(1, 2, Difficulty.Easy);
+		return saveData(stars, 2);
 	}
 
 	/** Home, Play, Easy, then day 2 on the World: the Store for day 2. */
@@ -69,27 +57,11 @@ public class StoreTest {
 		game.settle(2);
 		game.tap(267, 240);
 		game.settle(2);
-		assertEquals("storeScreen", current());
-	}
-
-	String current() {
-		return game.activity().sceneManager.getCurrentScene().getName();
+		assertEquals("storeScreen", game.currentScreen());
 	}
 
 	GameData data() {
 		return GameData.getInstance();
-	}
-
-	/** Taps the middle of the shown image. */
-	void tapImage(String png) {
-		for (String line : game.screen())
-			if (line.contains(png)) {
-				String[] at = line.replaceAll(".* at (\\S+) size (\\S+)$", "$1x$2").split("[,x]");
-				game.tap(Float.parseFloat(at[0]) + Float.parseFloat(at[2]) / 2,
-						Float.parseFloat(at[1]) + Float.parseFloat(at[3]) / 2);
-				return;
-			}
-		throw new AssertionError(png + " not shown");
 	}
 
 	@Test
@@ -107,16 +79,16 @@ public class StoreTest {
 		enterStore(saved(0));
 		game.back();
 		game.settle(2);
-		assertEquals("worldScreen", current());
+		assertEquals("worldScreen", game.currentScreen());
 		game.tap(267, 240);
 		game.settle(2);
-		tapImage("ButtonBack.png");
+		game.tapOn("ButtonBack.png");
 		game.settle(2);
-		assertEquals("worldScreen", current());
+		assertEquals("worldScreen", game.currentScreen());
 		game.tap(267, 240);
 		game.settle(2);
 		switches.clear();
-		tapImage("ButtonPlay.png");
+		game.tapOn("ButtonPlay.png");
 		assertEquals(1, switches.size());
 		assertEquals("storeScreen", switches.get(0).getTabIdA());
 		assertEquals("gameScreen", switches.get(0).getTabIdB());
@@ -173,10 +145,10 @@ public class StoreTest {
 		game.tap(760, 250);
 		game.tap(80, 190);
 		game.tap(760, 150);
-		tapImage("ButtonPlay.png");
+		game.tapOn("ButtonPlay.png");
 		for (int i = 0; i < 60 && !game.shows("OptionHome.png"); i++)
 			game.settle(5);
-		tapImage("OptionHome.png");
+		game.tapOn("OptionHome.png");
 		GameData saved = GameplayDao.getInstance().load();
 		assertEquals(1, saved.getCoolingLevel().getValue());
 		assertEquals(2, saved.getCapacityLevel().getValue());

@@ -1,5 +1,7 @@
 package com.weltalia.foodtruck.app;
 
+import static com.weltalia.foodtruck.app.GameDriver.saveData;
+import static com.weltalia.foodtruck.app.GameDriver.saveDay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -8,13 +10,12 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.weltalia.eventbus.EventHandler;
-import com.weltalia.foodtruck.app.db.DatabaseHelper;
 import com.weltalia.foodtruck.app.db.DayRecordDao;
 import com.weltalia.foodtruck.app.db.GameplayDao;
 import com.weltalia.foodtruck.app.game.Difficulty;
@@ -26,17 +27,9 @@ import com.weltalia.grid.widget.ResizeScreenEvent;
 @RunWith(RobolectricTestRunner.class)
 public class WorldTest {
 
-	GameDriver game = new GameDriver();
+	@Rule
+	public final GameDriver game = new GameDriver();
 	final List<ResizeScreenEvent> posted = new ArrayList<ResizeScreenEvent>();
-
-	@After
-	public void quit() {
-		// statics (database, singletons) outlive a test here, as they outlive an activity
-		if (game.controller != null)
-			game.controller.pause().stop().destroy();
-		DatabaseHelper.current().getWritableDatabase().delete("day", null, null);
-		DatabaseHelper.current().getWritableDatabase().delete("gameplay", null, null);
-	}
 
 	/** Home, Play, a difficulty (y 205 Easy, 295 Medium, 385 Hard): the World after its transition. */
 	void openWorld(float difficultyY) {
@@ -57,24 +50,8 @@ public class WorldTest {
 		});
 	}
 
-	List<String> lines(String text) {
-		List<String> found = new ArrayList<String>();
-		for (String line : game.screen())
-			if (line.contains(text))
-				found.add(line.trim());
-		return found;
-	}
-
-	static void saveDay(int day, int stars, Difficulty difficulty) {
-		DayProgress progress = new DayProgress(day);
-		progress.setStars(stars);
-		progress.setDifficulty(difficulty);
-		DayRecordDao.getInstance().save(progress);
-	}
-
 	static void saveLevel(int level) {
-		GameData data = new GameData(7);
-		data.setLevel(level);
+		GameData data = saveData(7, level);
 		data.getGrillSize().setValue(2);
 		GameplayDao.getInstance().save(data);
 	}
@@ -99,7 +76,7 @@ public class WorldTest {
 		game.start();
 		openWorld(205);
 		assertTrue(game.shows("Text \"JANUARY\""));
-		List<String> days = lines("gfx/ButtonBlank.png");
+		List<String> days = game.lines("gfx/ButtonBlank.png");
 		assertEquals(31, days.size());
 		assertTrue(days.get(6).endsWith("at 807,205 size 120x70"));
 		assertTrue(days.get(30).endsWith("at 327,485 size 120x70"));
@@ -107,9 +84,9 @@ public class WorldTest {
 		int day1 = screen.indexOf("      Sprite (TouchButton) gfx/ButtonBlank.png at 87,205 size 120x70");
 		assertTrue(screen.get(day1 + 1).contains("gfx/LevelInProgress.png"));
 		assertTrue(screen.get(day1 + 2).contains("Text \"1\""));
-		assertEquals(1, lines("gfx/LevelInProgress.png").size());
+		assertEquals(1, game.lines("gfx/LevelInProgress.png").size());
 		// only the next arrow shows
-		assertEquals(1, lines("ButtonCalenderArrow").size());
+		assertEquals(1, game.lines("ButtonCalenderArrow").size());
 		assertTrue(game.shows("gfx/ButtonCalenderArrow.png at 890,115"));
 
 		game.tap(267, 240);
@@ -122,17 +99,17 @@ public class WorldTest {
 		openWorld(205);
 		game.tap(920, 145);
 		assertTrue(game.shows("Text \"FEBRUARY\""));
-		assertEquals(28, lines("gfx/ButtonBlank.png").size());
+		assertEquals(28, game.lines("gfx/ButtonBlank.png").size());
 		assertTrue(game.shows("Text \"28\""));
 		assertFalse(game.shows("Text \"29\""));
 		// the previous arrow, turned half round, is the only one left
-		assertEquals(1, lines("ButtonCalenderArrow").size());
+		assertEquals(1, game.lines("ButtonCalenderArrow").size());
 		assertTrue(game.shows("gfx/ButtonCalenderArrow.png at 110,175"));
 
 		game.tap(80, 145);
 		assertTrue(game.shows("Text \"JANUARY\""));
-		assertEquals(31, lines("gfx/ButtonBlank.png").size());
-		assertEquals(1, lines("ButtonCalenderArrow").size());
+		assertEquals(31, game.lines("gfx/ButtonBlank.png").size());
+		assertEquals(1, game.lines("ButtonCalenderArrow").size());
 		assertTrue(game.shows("gfx/ButtonCalenderArrow.png at 890,115"));
 	}
 
@@ -152,7 +129,7 @@ public class WorldTest {
 		assertTrue(screen.get(day1 + 6).contains("Text \"H\""));
 		// day 2 is the one in play, day 3 stays blank
 		assertTrue(screen.get(day1 + 8).contains("gfx/LevelInProgress.png"));
-		assertEquals(1, lines("gfx/LevelInProgress.png").size());
+		assertEquals(1, game.lines("gfx/LevelInProgress.png").size());
 
 		game.tap(387, 240);
 		assertTrue(posted.isEmpty());
@@ -169,7 +146,7 @@ public class WorldTest {
 		assertEquals(1, posted.get(0).getWidth());
 		assertEquals(1, posted.get(0).getHeight());
 		assertEquals("gameScreen", posted.get(0).getSwitchScreenEvent().getTabIdB());
-		assertEquals("gameScreen", game.activity().sceneManager.getCurrentScene().getName());
+		assertEquals("gameScreen", game.currentScreen());
 	}
 
 	@Test
@@ -183,7 +160,7 @@ public class WorldTest {
 		game.tap(147, 240);
 		assertEquals(32, posted.get(0).getHeight());
 		assertEquals("storeScreen", posted.get(0).getSwitchScreenEvent().getTabIdB());
-		assertEquals("storeScreen", game.activity().sceneManager.getCurrentScene().getName());
+		assertEquals("storeScreen", game.currentScreen());
 	}
 
 	@Test
@@ -193,7 +170,7 @@ public class WorldTest {
 		game.back();
 		assertTrue(game.shows("Entity (HomeScene) at 0,0"));
 		assertFalse(game.shows("MainScreen"));
-		assertEquals("menuScreen", game.activity().sceneManager.getCurrentScene().getName());
+		assertEquals("menuScreen", game.currentScreen());
 	}
 
 	@Test
@@ -211,7 +188,7 @@ public class WorldTest {
 		List<String> screen = game.screen();
 		int day1 = screen.indexOf("      Sprite (TouchButton) gfx/ButtonBlank.png at 87,205 size 120x70");
 		assertTrue(screen.get(day1 + 1).contains("gfx/LevelPass.png"));
-		assertEquals(2, lines("gfx/Star.png").size());
+		assertEquals(2, game.lines("gfx/Star.png").size());
 		assertTrue(screen.get(day1 + 5).contains("Text \"M\""));
 		assertTrue(screen.get(day1 + 7).contains("gfx/LevelInProgress.png"));
 	}
