@@ -1,10 +1,9 @@
-// Stand-in for the game engine: what music and sounds share: the asset they came from and looping. Silent.
+// Stand-in for the game engine: what music and sounds share: the asset they came from. Silent.
 package org.andengine.a;
 
 public abstract class SilentAudio extends a_2 {
 
 	private final String file;
-	private boolean looping;
 
 	protected SilentAudio(d<? extends c_2> manager, String file) {
 		super(manager);
@@ -13,15 +12,5 @@ public abstract class SilentAudio extends a_2 {
 
 	public String getFile() {
 		return file;
-	}
-
-	@Override
-	public void a(boolean looping) {
-		super.a(looping);
-		this.looping = looping;
-	}
-
-	public boolean isLooping() {
-		return looping;
 	}
 }

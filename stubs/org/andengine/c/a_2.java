@@ -195,11 +195,7 @@ public class a_2 implements c_2 {
 		this.visible = visible;
 	}
 
-	public boolean isVisible() {
-		return visible;
-	}
-
-	/** The engine's own flag; project screens override isVisible() with their own meaning. */
+	/** For the start driver; project screens have an isVisible() of their own meaning. */
 	public final boolean isEntityVisible() {
 		return visible;
 	}

@@ -1,4 +1,4 @@
-// Stand-in for the game engine: music track from an asset; remembers file, state, volume and looping. Silent: no MediaPlayer.
+// Stand-in for the game engine: music track from an asset; remembers file, state and volume. Silent: no MediaPlayer.
 package org.andengine.a.b;
 
 public class a_2 extends org.andengine.a.SilentAudio {

@@ -1,4 +1,4 @@
-// Stand-in for the game engine: sound effect from an asset; remembers file, volume, looping and how often it played. Silent: no SoundPool.
+// Stand-in for the game engine: sound effect from an asset; remembers file, volume and how often it played. Silent: no SoundPool.
 package org.andengine.a.c;
 
 public class a_2 extends org.andengine.a.SilentAudio {
