@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Scene holding the customers. It posts LEVEL_DONE once all orders are spawned and the slot
+ * Scene holding the customers. It posts OrderState.SECOND once all orders are spawned and the slot
  * counter reports full.
  */
 public class CustomerScene extends SceneBase {
@@ -39,12 +39,12 @@ public class CustomerScene extends SceneBase {
 
 	@Override
 	protected void a(float dt) {
-		// While paused, children get zero time, so spawning and timers stop. The LEVEL_DONE check
+		// While paused, children get zero time, so spawning and timers stop. The OrderState.SECOND check
 		// still runs.
 		float delta = paused ? 0 : dt;
 		if (spawnReady && slotCounter.isFull()) {
 			value.getEventBus().post(OrderState.SECOND);
-			// Cleared after posting, so LEVEL_DONE is sent once per run.
+			// Cleared after posting, so OrderState.SECOND is sent once per run.
 			spawnReady = false;
 		}
 		super.a(delta);

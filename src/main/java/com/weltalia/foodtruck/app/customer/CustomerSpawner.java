@@ -21,7 +21,7 @@ import org.andengine.b.b.d_2;
 import org.andengine.c.a_2;
 
 /**
- * Update handler that spawns customers as their order times pass. It posts ALL_SPAWNED once when
+ * Update handler that spawns customers as their order times pass. It posts OrderState.FIRST once when
  * the list runs out.
  */
 public class CustomerSpawner implements d_2 {
@@ -86,7 +86,7 @@ public class CustomerSpawner implements d_2 {
 			order = orders.peek();
 		}
 		
-		// The finished flag keeps ALL_SPAWNED to one post per run. setOrders must run before the
+		// The finished flag keeps OrderState.FIRST to one post per run. setOrders must run before the
 		// first update, or orders is null.
 		if (!finished && orders.isEmpty()) {
 			finished = true;
