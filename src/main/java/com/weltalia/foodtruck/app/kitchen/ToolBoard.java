@@ -37,15 +37,15 @@ public class ToolBoard extends SceneBase {
         instantCookLabel = this.createLabel("InstantCook", null, 0);
         // Each counter is created right after its label, because its x position is taken from that
         // label.
-        instantCookCounter = this.createCounter(instantCookLabel);
+        instantCookCounter = this.setHandlerRegistry(instantCookLabel);
 
         /*Create and attach Add Heart Button*/
         addHeartLabel = this.createLabel("AddHeartLabel", instantCookLabel, SPACING);
-        addHeartCounter = this.createCounter(addHeartLabel);
+        addHeartCounter = this.setHandlerRegistry(addHeartLabel);
 
         /*Create and attach Freeze Button*/
         freezeLabel = this.createLabel("FreezeLabel", addHeartLabel, SPACING);
-        freezeCounter = this.createCounter(freezeLabel);
+        freezeCounter = this.setHandlerRegistry(freezeLabel);
 
         /*Set position*/
         d(GeometryUtils.centerOffset(
@@ -69,7 +69,7 @@ public class ToolBoard extends SceneBase {
      * Creates and attaches a counter next to the given label. The counter stays empty until a
      * setXxxCount call fills it in.
      */
-    private RightAlignedText createCounter(final TouchButton label) {
+    private RightAlignedText setHandlerRegistry(final TouchButton label) {
         RightAlignedText counter = new RightAlignedText(GeometryUtils.bottomEdge(label) + 5
                 , 0, value.getBlackFont30(), (""), COUNTER_WIDTH, value.getTextureManager());
         f(counter);
