@@ -8,7 +8,7 @@ import android.os.AsyncTask;
 class AsyncWorker<P> extends AsyncTask<Void, Integer, P> {
 
 	final AsyncRunnable<P> owner;
-	private Exception error;
+	Exception error;
 
 	AsyncWorker(AsyncRunnable<P> runnable) {
 		owner = runnable;
@@ -31,7 +31,8 @@ class AsyncWorker<P> extends AsyncTask<Void, Integer, P> {
 
 	/**
 	 * An exception from the task is stored in error and the result stays null, so onPostExecute
-	 * reports it to listener.onError instead of the callback.
+	 * reports it to listener.onError instead of the callback. WorkerProgressListener.onError
+	 * stores a reported one there too.
 	 */
 	protected P computeResult(Void... params) {
 		P result = null;

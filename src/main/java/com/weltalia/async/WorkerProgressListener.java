@@ -19,11 +19,12 @@ class WorkerProgressListener implements ProgressListener {
 	}
 
 	/**
-	 * Empty: to report a failure a task must throw, which computeResult catches and onPostExecute
-	 * passes to the caller's listener.
+	 * Stored as the worker's error, as a thrown exception is, so onPostExecute passes it to the
+	 * caller's listener.
 	 */
 	@Override
 	public void onError(Exception e) {
 		// errors are reported by the worker once the task has ended
+		worker.error = e;
 	}
 }

@@ -25,9 +25,13 @@ public class ClickButton extends TouchButton {
         boolean handled = super.a(e, localX, localY);
         if (e.f()) {
             state2 = ButtonState.Start;
-        } else if (e.h() && state2 == ButtonState.Invalid) {
+        } else if (e.h() && state2 == ButtonState.Invalid && a(e.b(), e.c())) {
             state2 = ButtonState.Start;
-        } else if (e.i() || e.g() || !a(e.b(), e.c())) {
+        } else if (state2 != ButtonState.Invalid && (e.i() || e.g() || !a(e.b(), e.c()))) {
+            // Only a press releases. A release before the timer has fired onPressed fires it first.
+            if (state2 == ButtonState.Start) {
+                fireState();
+            }
             state2 = ButtonState.Done;
         }
         return handled;

@@ -6,6 +6,7 @@ import com.weltalia.log.Logger;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedList;
@@ -90,8 +91,8 @@ public class EventBus {
 	 */
 	@SuppressWarnings("unchecked")
 	public <T extends Event> Subscription subscribe(EventHandler<T> handler) {
-		// Null when the handler's own class does not directly declare EventHandler with a concrete
-		// event class; ConcurrentHashMap then throws NullPointerException on the lookup.
+		// Null when neither the handler's class nor a superclass declares EventHandler with a
+		// concrete event class; ConcurrentHashMap then throws NullPointerException on the lookup.
 		Class<T> eventType = getEventType(handler);
 
 		List<EventHandler<?>> handlers = handlersByType.get(eventType);
@@ -166,23 +167,24 @@ public class EventBus {
 		}
 	}
 
-	// resolves the event type from the type argument of the handler's EventHandler interface
+	// resolves the event type from the type argument of the EventHandler interface of the
+	// handler's class or of its nearest superclass that declares one
 	@SuppressWarnings("unchecked")
 	private <T extends Event> Class<T> getEventType(EventHandler<T> handler) {
-		Class<?> handlerClass = handler.getClass();
+		for (Class<?> handlerClass = handler.getClass(); handlerClass != null; handlerClass = handlerClass.getSuperclass()) {
+			Type[] interfaces = handlerClass.getGenericInterfaces();
+			for (Type type : interfaces) {
+				if (type instanceof ParameterizedType) {
+					ParameterizedType paramType = (ParameterizedType) type;
+					Type rawType = paramType.getRawType();
 
-		Type[] interfaces = handlerClass.getGenericInterfaces();
-		for (Type type : interfaces) {
-			if (type instanceof ParameterizedType) {
-				ParameterizedType paramType = (ParameterizedType) type;
-				Type rawType = paramType.getRawType();
-
-				if (rawType instanceof Class<?>) {
-					Class<?> rawClass = (Class<?>) rawType;
-					if (EventHandler.class.isAssignableFrom(rawClass)) {
-						Type t = paramType.getActualTypeArguments()[0];
-						if (t instanceof Class<?> && Event.class.isAssignableFrom((Class<?>) t)) {
-							return (Class<T>) t;
+					if (rawType instanceof Class<?>) {
+						Class<?> rawClass = (Class<?>) rawType;
+						if (EventHandler.class.isAssignableFrom(rawClass)) {
+							Type t = paramType.getActualTypeArguments()[0];
+							if (t instanceof Class<?> && Event.class.isAssignableFrom((Class<?>) t)) {
+								return (Class<T>) t;
+							}
 						}
 					}
 				}
@@ -249,8 +251,9 @@ public class EventBus {
 		notifyStart(event, tracker, errorHandler);
 
 		// A handler that throws does not stop later handlers. Each exception goes to errorHandler
-		// or the debug log, and is always also logged through Log.v.
-		for (EventHandler<?> handler : interestedHandlers) {
+		// or the debug log, and is always also logged through Log.v. A copy is walked, so a
+		// handler may subscribe or unsubscribe while handling.
+		for (EventHandler<?> handler : new ArrayList<EventHandler<?>>(interestedHandlers)) {
 			try {
 				((EventHandler<T>) handler).handle(event);
 			} catch (Exception ex) {
@@ -416,6 +419,8 @@ public class EventBus {
 		// Existing Subscriptions keep references to the old lists, so unsubscribing through them
 		// no longer affects this bus.
 		handlersByType.clear();
-		pendingEvents.clear();
+		synchronized (pendingEvents) {
+			pendingEvents.clear();
+		}
 	}
 }

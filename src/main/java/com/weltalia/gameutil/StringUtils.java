@@ -39,9 +39,7 @@ public class StringUtils {
 					"nunber of place holder doesn't match number of args supplied");
 		}
 
-		if (outputBuilder.length() > 0) {
-			outputBuilder.append(input.substring(prevIndex));
-		}
+		outputBuilder.append(input.substring(prevIndex));
 
 		return outputBuilder.toString();
 	}

@@ -34,6 +34,31 @@ public class EventBusTest {
 		}
 	}
 
+	static class Once implements EventHandler<Ping> {
+		EventBus bus;
+
+		public void handle(Ping event) {
+			calls.add("once");
+			bus.unsubscribe(this);
+		}
+	}
+
+	static class LowAgain extends Low {
+	}
+
+	@Test
+	public void aHandlerMayUnsubscribeWhileHandlingAndASubclassOfAHandlerSubscribes() {
+		calls.clear();
+		EventBus bus = EventBus.getOrCreate("test-unsubscribe", false);
+		Once once = new Once();
+		once.bus = bus;
+		bus.subscribe(once);
+		bus.subscribe(new LowAgain());
+		bus.post(new Ping());
+		bus.post(new Ping());
+		assertEquals("[once, low, low]", calls.toString());
+	}
+
 	@Test
 	public void queuedEventsWaitForProcessQueueAndRunByPriorityPastAThrowingHandler() {
 		calls.clear();

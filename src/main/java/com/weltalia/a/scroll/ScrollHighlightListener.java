@@ -45,18 +45,18 @@ public class ScrollHighlightListener<T> implements ScrollListener<T> {
 
 	@Override
 	public void onTouchMove(final ScrollableRectangle<T> scrollable, int pID, float x, float y) {
-		if (zoomRatio >= 1)
+		// Null when this gesture's touch down did not reach this listener.
+		if (zoomRatio == null || zoomRatio >= 1)
 			return;
 
 		final ScrollableEntity rectangle = scrollable.getEntity();
 		float newY = rectangle.H() + y;
 
-		// Clamped to at most maxScroll (0). Past minScroll, nothing is moved for this event.
+		// Clamped between minScroll and maxScroll (0).
 		if (newY >= maxScroll)
 			newY = maxScroll;
 		else if (newY <= minScroll) {
 			newY = minScroll;
-			return;
 		}
 
 		rectangle.e(newY);
@@ -65,7 +65,7 @@ public class ScrollHighlightListener<T> implements ScrollListener<T> {
 
 	@Override
 	public void onTouchUp(final ScrollableRectangle<T> scrollable, int pID, float x, float y) {
-		if (zoomRatio >= 1) {
+		if (zoomRatio == null || zoomRatio >= 1) {
 			zoomRatio = null;
 			return;
 		}

@@ -193,7 +193,7 @@ public class TouchDispatcher<T extends d, S extends d>
             conn.sprite = hitShape;
             if (hitShape != null) {
                 // Stored before onTouchDown runs and removed if it declines. For types other than
-                // 0 and 2 it stays, with no listener call.
+                // 0 and 2 it is removed again, with no listener call.
                 activeTouches.put(pointerID, conn);
                 T theTarget =
                         findNextTarget(hitShape, conn);
@@ -216,6 +216,7 @@ public class TouchDispatcher<T extends d, S extends d>
                         }
                         break;
                     default:
+                        activeTouches.remove(pointerID);
                         handled = true;
                 }
             }
@@ -265,6 +266,7 @@ public class TouchDispatcher<T extends d, S extends d>
                         T target = findNextTarget(holdingSprite, state);
                         if (target != null && isDifferent(target, holdingSprite)) {
                             state.target = target;
+                            state.phase = ZoneState.Enter;
                             handled |= listener.onTouchEnter
                                     (livingEvent, holdingSprite, target);
                         }

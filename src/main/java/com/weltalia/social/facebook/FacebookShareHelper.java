@@ -27,7 +27,10 @@ public class FacebookShareHelper {
    }
 
    public void logout(final ShareCallback listener) {
-      Session.getActiveSession().closeAndClearTokenInformation();
+      Session session = Session.getActiveSession();
+      if (session != null) {
+         session.closeAndClearTokenInformation();
+      }
       listener.onComplete();
    }
 

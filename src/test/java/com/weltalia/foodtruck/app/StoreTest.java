@@ -182,9 +182,10 @@ public class StoreTest {
 		assertTrue(game.shows("Entity (TrophyScene) at 170,100"));
 		game.tap(80, 120);
 		game.drag(500, 400, 500, 200);
-		assertTrue(game.shows("Entity (UpgradeScene) at 170,-40"));
-		// the highlight: 350 of 500 shown, 140 scrolled
-		assertTrue(game.shows("Rectangle at 960,198 size 10x245"));
+		// a drag past the end stops at it
+		assertTrue(game.shows("Entity (UpgradeScene) at 170,-50"));
+		// the highlight: 350 of 500 shown, 150 scrolled
+		assertTrue(game.shows("Rectangle at 960,205 size 10x245"));
 		// extra life's button is above the view now
 		game.tap(760, 10);
 		assertEquals(0, data().getCashLevel().getValue());

@@ -94,6 +94,24 @@ public class TouchDispatcherTest {
 				calls.toString());
 	}
 
+	@Test
+	public void aTargetEnteredOnTheWayIsLeftAndAnUpForAnUntrackedPointerHoldsNothing() {
+		f scene = new f();
+		TouchDispatcher<i, i> dispatcher = new TouchDispatcher<i, i>(new Recorder());
+		dispatcher.addChild(tile);
+		dispatcher.addToLayer(grill, 0);
+		scene.a(dispatcher);
+		// one move over the grill and the next off it
+		scene.engineTouch(new a_2(0, 50, 50, 0));
+		scene.engineTouch(new a_2(2, 350, 50, 0));
+		scene.engineTouch(new a_2(2, 500, 50, 0));
+		assertEquals("[down tile, enter grill, leave grill]", calls.toString());
+		scene.engineTouch(new a_2(1, 500, 50, 0));
+		scene.engineTouch(new a_2(1, 50, 50, 1));
+		dispatcher.releaseAll(sprite -> calls.add("release " + name(sprite)));
+		assertEquals("[down tile, enter grill, leave grill, up tile]", calls.toString());
+	}
+
 	static void drag(f scene, float fromX, float toX) {
 		scene.engineTouch(new a_2(0, fromX, 50, 0));
 		for (float x = fromX + 50; x <= toX; x += 50)
