@@ -154,10 +154,12 @@ public class LevelSelectScene extends SceneBase {
     }
 
     /**
-     * Registering the touch area is what makes the click listener reachable.
+     * Registering the touch area is what makes the click listener reachable. A reused button is
+     * in the handler list once.
      */
     private void bindDayClick(final int realLevel, TouchButton result) {
         result.setClickListener(new LevelClickListener(this, realLevel));
+        this.removeHandler((org.andengine.c.d.d) result);
         this.addHandler((org.andengine.c.d.d) result);
     }
 

@@ -86,7 +86,8 @@ public class CacheStore implements RecordRepository
     }
 
     /**
-     * Unlocks the first item with this name instead of removing it; the entry stays in the map.
+     * Unlocks the first item with this name instead of removing it; the entry stays in the map. An
+     * unknown name is stored unlocked with a count of 0.
      */
     @Override
     public void delete(String name)
@@ -103,6 +104,7 @@ public class CacheStore implements RecordRepository
         inventoryItem.setName(name);
         inventoryItem.setLocked(false);
         inventoryItem.setCount(0);
+        cache.put(name, inventoryItem);
     }
 
     /**

@@ -84,9 +84,9 @@ public class MissionResultScene extends SceneBase {
 		panel.d(x, y);
 		background.f(panel);
 		
-		// The fifth argument is mission.length(), measured on the template before replacement.
+		// The fifth argument is the template's length with the last day's text in place of XXXXX.
 		scoreText = new b_2(20, 20, value.getWhiteFont35(),
-				"", mission.length(), value.getTextureManager());
+				"", mission.replace("XXXXX", Month.describeDay(Month.totalDays())).length(), value.getTextureManager());
 		panel.f(scoreText);
 				
 		this.d(false);

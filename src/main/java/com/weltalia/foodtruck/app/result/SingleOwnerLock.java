@@ -10,7 +10,7 @@ public class SingleOwnerLock {
 	public boolean claim(String source) {
 		// The same holder may claim again. claim(null) on a free lock returns true and leaves it
 		// free.
-		if (holder == null || source.equals(holder)) {
+		if (holder == null || holder.equals(source)) {
 			holder = source;
 			return true;
 		} else {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import org.andengine.c.g.b_2;
 
 public class ShopItem extends SceneBase implements ClickListener {
-	private static final int LABEL_LENGTH = "XXXXX".length();
+	private static final int LABEL_LENGTH = "x XXX.XX".length();
 	
 	private String iconName;
 	/**
