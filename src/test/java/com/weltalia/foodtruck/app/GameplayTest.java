@@ -120,8 +120,13 @@ public class GameplayTest {
 	public void servingEveryCustomerCompletesTheDay() {
 		openDay1();
 		grillAndServe();
-		game.settle(5);
+		for (int i = 0; i < 50 && !game.shows("Mission Completed!"); i++)
+			game.settle(0.1f);
+		// the new star flies in for 1.5 s after a delay of up to 0.5 s
+		game.settle(1.4f);
 		assertTrue(game.shows("\"Jan 1 Mission Completed!\""));
+		assertFalse(game.shows("Text \"new\""));
+		game.settle(0.7f);
 		assertTrue(game.shows("Text \"x2\""));
 		assertEquals(2, game.lines("Text \"new\"").size());
 		assertTrue(game.shows("(TouchButton) gfx/GameNextLevel.png"));

@@ -32,8 +32,6 @@ public class CoinAnimator {
 				duration), trajectoryPath);
 		trajectoryModifierChain.a(listener);
 
-		container.b(trajectoryModifierChain);
-
 		ak scalePath = new ak(1.5f,
 				0.5f, 1, org.andengine.d.m.a.n.a());
 		al scaleChain = new al(

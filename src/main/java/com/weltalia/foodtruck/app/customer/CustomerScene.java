@@ -61,8 +61,6 @@ public class CustomerScene extends SceneBase {
 		// The spawner is reset after its new orders are set, so their times count from zero.
 		spawner.e();
 		g(false);
-		
-		value.getEventBus().subscribe(new ToggleListener(this));
 	}
 
 	@SuppressWarnings("PMD.UnnecessaryFullyQualifiedName")
@@ -74,6 +72,7 @@ public class CustomerScene extends SceneBase {
 		slotCounter = new IngredientSlots();
 		value.getEventBus().subscribe(new StateChangeListener(this));
 		value.getEventBus().subscribe(new PauseEventListener(this));	
+		value.getEventBus().subscribe(new ToggleListener(this));
 		value.getEventBus().subscribe(new CustomerTouchListener(this));
 		value.getEventBus().subscribe(new ReadyListener(this));
 		Map<String, CustomerPool2> pools = new LinkedHashMap<String, CustomerPool2>();

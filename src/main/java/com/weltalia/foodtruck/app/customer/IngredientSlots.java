@@ -38,7 +38,7 @@ public class IngredientSlots {
 
 		if (usedCount > 0) {
 			// Up to MAX_PICK_ATTEMPTS random picks are tried. If all of them land on taken slots,
-			// -1 is returned even when a slot is still free.
+			// the first free slot is taken.
 			for (int pickAttempts = 0; pickAttempts < MAX_PICK_ATTEMPTS;pickAttempts++) {
 				randomSlot = org.andengine.d.k.b.a(0, SLOT_COUNT - 1);
 	
@@ -46,6 +46,12 @@ public class IngredientSlots {
 					selectedSlot = randomSlot;
 					occupy(selectedSlot);
 					break;
+				}
+			}
+			for (int slot = 0; selectedSlot == -1 && slot < SLOT_COUNT; slot++) {
+				if (slots[slot]) {
+					selectedSlot = slot;
+					occupy(selectedSlot);
 				}
 			}
 		}

@@ -58,9 +58,9 @@ public class OrderManager extends SceneBase {
 			 */
 			if (adapter != null) {
 				
-				// When the tray contains the name, a new plate and a count label are added to the
-				// customer's food. Otherwise only the count is added to the tray.
-				if (tray.contains(name)) {
+				// When the tray does not contain the name yet, a new plate and a count label are added
+				// to the customer's food. Otherwise only the count is added to the tray.
+				if (!tray.contains(name)) {
 					FoodSprite sprite = adapter.createPlate();
 					tray.place(sprite,orderItem.getCount());
 					customer2.getFood().f(sprite);

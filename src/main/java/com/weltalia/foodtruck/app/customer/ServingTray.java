@@ -30,12 +30,8 @@ public class ServingTray {
 		this.height = height;
 	}
 
-	/**
-	 * True while the name has no entry yet: OrderManager then gives it a plate and a label, and
-	 * later items of the same name only add to its count.
-	 */
 	public boolean contains(String name) {
-		return !counts.containsKey(name);
+		return counts.containsKey(name);
 	}
 
 	/**
