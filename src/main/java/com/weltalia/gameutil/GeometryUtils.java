@@ -12,13 +12,13 @@ public class GeometryUtils {
 	}
 
 	/**
-	 * A null shape counts as 0, here and in bottomEdge.
+	 * A null shape counts as 0, here and in rightEdge.
 	 */
-	public static float rightEdge(a shape) {
+	public static float bottomEdge(a shape) {
 		return (shape == null) ? 0 : shape.H() + shape.j();
 	}
 
-	public static float bottomEdge(a shape) {
+	public static float rightEdge(a shape) {
 		return (shape == null) ? 0 : shape.G() + shape.g_();
 	}
 

@@ -40,7 +40,7 @@ public class FoodCoinScene extends SceneBase {
 
 		// Attached counter
 		String sampleText = "xxxx";
-		counterText = new b_2(GeometryUtils.bottomEdge(coinSprite), 0,
+		counterText = new b_2(GeometryUtils.rightEdge(coinSprite), 0,
 				value.getWhiteFont28(), "", sampleText.length(), value.getTextureManager());
 		float xOff = GeometryUtils.centerOffset(0, coinSprite.h(), counterText.h());
 		counterText.e(xOff);

@@ -38,13 +38,13 @@ public class HudScene extends SceneBase
     }
 
     /**
-     * A null text becomes an empty label. The x position comes from GeometryUtils.bottomEdge of
+     * A null text becomes an empty label. The x position comes from GeometryUtils.rightEdge of
      * the icon.
      */
     private b_2 createTextLabel(String text, c entity)
     {
         b_2 label = new b_2(
-                                GeometryUtils.bottomEdge(entity), 0f,
+                                GeometryUtils.rightEdge(entity), 0f,
                                 value.getWhiteFont28(), text == null ? "" : text,
                                 labelWidthChars,
                                 value.getTextureManager());

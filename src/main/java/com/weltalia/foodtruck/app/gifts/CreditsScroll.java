@@ -93,7 +93,7 @@ public class CreditsScroll extends SceneBase {
     private b_2 addCreditLine(String text, org.andengine.c.e.a above, float spacing) {
         b_2 textLine = new b_2(0f, 0f, value.getWhiteFont28(), text, value.getTextureManager());
         textLine.d(GeometryUtils.centerOffset(0f, layer.i_(), textLine.i_()),
-                GeometryUtils.rightEdge(above) + spacing);
+                GeometryUtils.bottomEdge(above) + spacing);
         layer.f(textLine);
         return textLine;
     }

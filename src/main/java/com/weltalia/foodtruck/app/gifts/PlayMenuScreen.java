@@ -40,7 +40,7 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
 
         // Positioned from playButton, so playButton must be placed first.
         TouchButton exitButton = SpriteFactory.createTextAt(value, "OptionExit",
-                playButton.G(), GeometryUtils.rightEdge(playButton));
+                playButton.G(), GeometryUtils.bottomEdge(playButton));
         exitButton.setClickListener(new ExitButtonListener(this));
         f(exitButton);
         addHandler(exitButton);
@@ -65,7 +65,7 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
         // The first row is offset by a block of three rows, each 10 more than a button. Later rows
         // follow previous with a 10 gap. Adding a difficulty means changing the 3.
         float y = previous == null ? GeometryUtils.centerOffset(0f, menuLayer.h(), (button.h() + 10f) * 3) :
-                    GeometryUtils.rightEdge(previous) + 10f;
+                    GeometryUtils.bottomEdge(previous) + 10f;
         button.d(GeometryUtils.centerOffset(0f, menuLayer.i_(), button.i_()), y);
         menuLayer.f(button);
         button.setClickListener(new DifficultyListener(this, difficulty));

@@ -59,7 +59,7 @@ public class ToolBoard extends SceneBase {
      * in a row. The first call passes null as the previous label.
      */
     private TouchButton createLabel(final String name, final TouchButton label, final int spacing) {
-        TouchButton button = new TouchButton(spacing + GeometryUtils.bottomEdge(label), 0
+        TouchButton button = new TouchButton(spacing + GeometryUtils.rightEdge(label), 0
                 , value.getTextures().getTexture(name), value.getTextureManager());
         f(button);
         return button;
@@ -70,7 +70,7 @@ public class ToolBoard extends SceneBase {
      * setXxxCount call fills it in.
      */
     private RightAlignedText setHandlerRegistry(final TouchButton label) {
-        RightAlignedText counter = new RightAlignedText(GeometryUtils.bottomEdge(label) + 5
+        RightAlignedText counter = new RightAlignedText(GeometryUtils.rightEdge(label) + 5
                 , 0, value.getBlackFont30(), (""), COUNTER_WIDTH, value.getTextureManager());
         f(counter);
         /*Position the counter relative to the label*/

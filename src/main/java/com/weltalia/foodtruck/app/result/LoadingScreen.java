@@ -31,7 +31,7 @@ public class LoadingScreen extends BaseOptionItem implements ProgressListener {
       // Their summed sizes are centred as one block within 1000, and the text then follows at the
       // flame's edge.
       flame.d(GeometryUtils.centerOffset(0.0F, 1000.0F, flame.i_() + loading.i_()));
-      loading.d(GeometryUtils.bottomEdge(flame));
+      loading.d(GeometryUtils.rightEdge(flame));
    }
 
    @Override

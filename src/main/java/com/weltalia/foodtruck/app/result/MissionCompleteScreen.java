@@ -53,7 +53,7 @@ public class MissionCompleteScreen extends MissionResultScene {
       this.panel.f(this.nextButton);
       this.fatHeart = SpriteFactory.createSpriteAt(60.0F, 120.0F, this.value, "FatHeart");
       this.panel.f(this.fatHeart);
-      this.multiplierLabel = new b_2(GeometryUtils.bottomEdge(this.fatHeart), 0.0F, this.value.getWhiteFont28(), "x3", 10, this.value.getTextureManager());
+      this.multiplierLabel = new b_2(GeometryUtils.rightEdge(this.fatHeart), 0.0F, this.value.getWhiteFont28(), "x3", 10, this.value.getTextureManager());
       this.multiplierLabel.e(GeometryUtils.centerOffset(this.fatHeart.H(), this.fatHeart.j(), this.multiplierLabel.j()));
       this.panel.f(this.multiplierLabel);
       this.arrow = SpriteFactory.createSprite(this.value, "Arrow");

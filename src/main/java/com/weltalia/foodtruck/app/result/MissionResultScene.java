@@ -98,7 +98,7 @@ public class MissionResultScene extends SceneBase {
 		panel.f(coinIcon);
 		
 		// Starts as x1000. MissionFailedListener later replaces it with values such as x300.
-		multiplierText = new b_2(GeometryUtils.bottomEdge(coinIcon), 0, value.getWhiteFont28(), "x1000", 10, value.getTextureManager());
+		multiplierText = new b_2(GeometryUtils.rightEdge(coinIcon), 0, value.getWhiteFont28(), "x1000", 10, value.getTextureManager());
 		multiplierText.e(GeometryUtils.centerOffset(coinIcon.H(), coinIcon.j(), multiplierText.j()));
 		panel.f(multiplierText);
 		

@@ -38,7 +38,7 @@ public class TutorialPage
   protected b_2 createText(String text, a anchor, float offset)
   {
     b_2 textEntity = new b_2(0.0F, 0.0F, value.getWhiteFont28(), text, value.getTextureManager());
-    textEntity.d(anchor.G(), GeometryUtils.rightEdge(anchor) + offset);
+    textEntity.d(anchor.G(), GeometryUtils.bottomEdge(anchor) + offset);
     background.f(textEntity);
     return textEntity;
   }

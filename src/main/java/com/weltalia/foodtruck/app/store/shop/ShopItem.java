@@ -68,7 +68,7 @@ public class ShopItem extends SceneBase implements ClickListener {
 		countText.d(false);
 		iconSprite.f(countText);
 		
-		titleText = new b_2(GeometryUtils.bottomEdge(iconSprite) + 20, iconSprite.H(), 
+		titleText = new b_2(GeometryUtils.rightEdge(iconSprite) + 20, iconSprite.H(), 
 				value.getWhiteFont28(), "", 100, value.getTextureManager(), 
 				org.andengine.opengl.e.a_2.DYNAMIC);
 		org.andengine.c.g.c wrap = new org.andengine.c.g.c(org.andengine.c.g.a_2.WORDS, layoutY);
@@ -83,10 +83,10 @@ public class ShopItem extends SceneBase implements ClickListener {
 		buyButton.e(GeometryUtils.centerOffset(0, size, buyButton.j()));
 		f(buyButton);
 		costIcon = SpriteFactory.createSprite(value, frameName);
-		costIcon.d(GeometryUtils.bottomEdge(buyButton));
+		costIcon.d(GeometryUtils.rightEdge(buyButton));
 		costIcon.e(GeometryUtils.centerOffset(0, size, costIcon.j()));
 		f(costIcon);
-		statusText = new b_2(GeometryUtils.bottomEdge(costIcon), 0, value.getWhiteFont28(), "", LABEL_LENGTH, value.getTextureManager());
+		statusText = new b_2(GeometryUtils.rightEdge(costIcon), 0, value.getWhiteFont28(), "", LABEL_LENGTH, value.getTextureManager());
 		f(statusText);
 		statusText.e(GeometryUtils.centerOffset(costIcon.H(), costIcon.j(), statusText.j()));
 		addHandler(buyButton);
@@ -103,7 +103,7 @@ public class ShopItem extends SceneBase implements ClickListener {
 			levelOffSprites = new ArrayList<>(offset);
 			levelOnSprites = new ArrayList<>(offset);
 		}
-		final float y = GeometryUtils.rightEdge(titleText) + 10;
+		final float y = GeometryUtils.bottomEdge(titleText) + 10;
 		if (offset > levelOffSprites.size()) {
 			for (int i = levelOffSprites.size(); i < offset; i++) {
 				org.andengine.c.f.i off = SpriteFactory.createSpriteAt(i * 40 + titleText.G(), y, value, "LvOff");

@@ -46,8 +46,8 @@ public class ShopTabsScreen extends SceneBase {
 		itemsButton = createTab("ItemTab", "upgrade", new UpgradeScene());
 		TouchButton shopButton = createTab("ShopTab", "tool", new ToolShopScreen());
 		TouchButton trophyButton = createTab("AchieveTab", "achievement", new TrophyScene());
-		shopButton.e(GeometryUtils.rightEdge(itemsButton));
-		trophyButton.e(GeometryUtils.rightEdge(shopButton));
+		shopButton.e(GeometryUtils.bottomEdge(itemsButton));
+		trophyButton.e(GeometryUtils.bottomEdge(shopButton));
 		d(170, 100);
 		bindTabs(itemsButton, shopButton, trophyButton);
 		i(false);
