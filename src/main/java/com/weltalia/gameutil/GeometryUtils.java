@@ -25,12 +25,12 @@ public class GeometryUtils {
 	/**
 	 * No null check here. The result is the first argument minus the second.
 	 */
-	public static float horizontalDistance(a sprite, a objAt) {
+	public static float heightDifference(a sprite, a objAt) {
 		return sprite.j() - objAt.j();
 
 	}
 
-	public static float verticalDistance(a sprite, a objAt) {
+	public static float widthDifference(a sprite, a objAt) {
 		return sprite.g_() - objAt.g_();
 	}
 

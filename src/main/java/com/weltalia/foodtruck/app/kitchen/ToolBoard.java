@@ -74,7 +74,7 @@ public class ToolBoard extends SceneBase {
                 , 0, value.getBlackFont30(), (""), COUNTER_WIDTH, value.getTextureManager());
         f(counter);
         /*Position the counter relative to the label*/
-        counter.d(label.G() + GeometryUtils.horizontalDistance(label, counter));
+        counter.d(label.G() + GeometryUtils.heightDifference(label, counter));
         return counter;
     }
 
