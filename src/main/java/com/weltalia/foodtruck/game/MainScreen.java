@@ -50,7 +50,7 @@ public class MainScreen extends SoundSettingsItem {
 	}
 
 	@Override
-	protected void onUnload() {
+	protected void onActivate() {
 		// World state must be restored before days and sidebar are drawn for currentMonth.
 		prepareWorld();
 
@@ -58,7 +58,7 @@ public class MainScreen extends SoundSettingsItem {
 
 		sidebar.showDay(currentMonth);
 
-		super.onUnload();
+		super.onActivate();
 		
 		value.getScene().j(true);
 		value.getScene().c(true);

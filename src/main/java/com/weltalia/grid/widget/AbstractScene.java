@@ -32,7 +32,7 @@ public abstract class AbstractScene<T> extends BaseScene<T> implements
     }
 
     @Override
-    protected void onUnload() {
+    protected void onActivate() {
         // do nothing
     }
 

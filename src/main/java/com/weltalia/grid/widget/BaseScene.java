@@ -73,10 +73,10 @@ public abstract class BaseScene<T> extends a_2 implements Node<T> {
     }
 
     @Override
-    public final void unload() {
-        onUnload();
+    public final void activate() {
+        onActivate();
         for (Node<T> child : children) {
-            child.unload();
+            child.activate();
         }
         if (this.managed) {
             registerHandlers();
@@ -133,7 +133,7 @@ public abstract class BaseScene<T> extends a_2 implements Node<T> {
         // do nothing
     }
 
-    protected void onUnload() {
+    protected void onActivate() {
         // do nothing
     }
 

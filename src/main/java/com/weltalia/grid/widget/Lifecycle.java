@@ -11,7 +11,7 @@ public interface Lifecycle {
 
     void load();
 
-    void unload();
+    void activate();
 
     void release();
 

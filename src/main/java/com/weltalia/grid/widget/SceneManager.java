@@ -51,7 +51,7 @@ public class SceneManager extends a_2 {
 	}
 
 	public void addScene(Scene<?> scene) {
-		// A scene with an existing name replaces the earlier entry, which is neither unloaded nor
+		// A scene with an existing name replaces the earlier entry, which is not
 		// released; the new one loads immediately.
 		this.scenes.put(scene.getName(), scene);
 		scene.load();
@@ -62,7 +62,7 @@ public class SceneManager extends a_2 {
 	}
 
 	protected void setCurrentScene(Scene<?> currentScene) {
-		currentScene.unload();
+		currentScene.activate();
 		this.currentScene = currentScene;
 	}
 

@@ -52,8 +52,8 @@ public class FoodCoinScene extends SceneBase {
 	}
 
 	@Override
-	protected void onUnload() {
-		super.onUnload();
+	protected void onActivate() {
+		super.onActivate();
 		updateCounter();
 		for (int i = 0; i < starCount; i++) {
 			starSprites[i].d(false);

@@ -54,8 +54,8 @@ public class HeartScene extends SceneBase {
 	}
 
 	@Override
-	protected void onUnload() {
-		super.onUnload();
+	protected void onActivate() {
+		super.onActivate();
 
 		activeHearts = GameData.initialLevel
 				+ GameData.getInstance().getCashLevel().getValue();

@@ -37,7 +37,7 @@ public class OrderManager extends SceneBase {
 	}
 
 	@Override
-	protected void onUnload() {
+	protected void onActivate() {
 	}
 
 	public void serveOrder(Customer2 customer2, BusinessMeta meta) {

@@ -30,7 +30,7 @@ public class GameplayScene extends SceneBase
     }
 
     @Override
-    protected void onUnload() {
+    protected void onActivate() {
         hud.setStarCount(gameData.getTotalStars().getValue());
     }
 }

@@ -38,9 +38,9 @@ public class GiftScreen extends SceneBase implements Toggleable {
     }
 
     @Override
-    protected void onUnload() {
-        super.onUnload();
-        // refresh() reloads the gift from dao on unload.
+    protected void onActivate() {
+        super.onActivate();
+        // refresh() reloads the gift from dao on activate.
         refresh();
     }
 

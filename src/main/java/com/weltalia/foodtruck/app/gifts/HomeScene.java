@@ -41,9 +41,9 @@ public class HomeScene extends SoundSettingsItem {
 	}
 	
 	@Override
-	protected void onUnload(){
-		// super.onUnload runs before the ad-hide and music events are posted.
-		super.onUnload();
+	protected void onActivate(){
+		// super.onActivate runs before the ad-hide and music events are posted.
+		super.onActivate();
 		value.getScene().c(true);
 		value.getEventBus().post(AdVisibility.Hide);
 		value.getEventBus().post(MusicTrack.Minor_Swing_236_249);

@@ -48,7 +48,7 @@ public class GrillLevelScene extends SceneBase {
 	}
 
 	@Override
-	protected void onUnload() {
+	protected void onActivate() {
 		int newLevel = levelModel.getGrillSize().getValue();
 		// The first call creates a grill for the current size. After that, a larger size goes to
 		// onBurnStage and a smaller size replaces the grill.
@@ -78,7 +78,7 @@ public class GrillLevelScene extends SceneBase {
 	}
 
 	/**
-	 * Needs a grill to exist; before the first onUnload, currentGrill is null.
+	 * Needs a grill to exist; before the first onActivate, currentGrill is null.
 	 */
 	final void registerDropHandler() {
 		currentGrill.b(new ServeMatcher(this));

@@ -48,8 +48,8 @@ public class KitchenScene extends SceneBase {
 
 
     @Override
-    protected void onUnload() {
-        super.onUnload();
+    protected void onActivate() {
+        super.onActivate();
         // Counters are rebuilt from GameData on every resume, so changes made elsewhere show up
         // here.
         refreshBoard();

@@ -85,10 +85,10 @@ public class GameplayScreen extends SoundSettingsItem {
     * starts the AllOfMe track and posts NavigationEvent.NONE.
     */
    @Override
-   protected void onUnload() {
+   protected void onActivate() {
       this.value.attachEntity(this.dispatcher);
       this.dragHandler.setDragEnabled(true);
-      super.onUnload();
+      super.onActivate();
       this.value.getScene().j(true);
       this.value.getScene().c(true);
       this.value.getEventBus().post(AdVisibility.Hide);
@@ -98,7 +98,7 @@ public class GameplayScreen extends SoundSettingsItem {
 
    @Override
    protected void onRelease() {
-      // Reverses the input setup done in onUnload.
+      // Reverses the input setup done in onActivate.
       this.dragHandler.setDragEnabled(false);
       this.value.getScene().j(false);
       this.value.getScene().c(false);

@@ -39,8 +39,8 @@ public class LevelScreen extends SoundSettingsItem {
 	}
 	
 	@Override
-	protected void onUnload() {
-		super.onUnload();
+	protected void onActivate() {
+		super.onActivate();
 		value.getScene().c(true);
 		value.getEventBus().post(MusicTrack.Stop);
 	}

@@ -26,7 +26,7 @@ public class TutorialManager
    * is rescheduled here only when height is 1 or 32.
    */
   @Override
-  protected void onUnload()
+  protected void onActivate()
   {
     tutorialDone = false;
     if ((height == 1) || (height == 32)) {

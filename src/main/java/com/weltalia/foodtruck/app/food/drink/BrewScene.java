@@ -39,9 +39,9 @@ public class BrewScene extends SceneBase {
 	}
 	
 	@Override
-	protected void onUnload() {
-		super.onUnload();
-		// A pour starts on unload only if the last resize found the slot cached.
+	protected void onActivate() {
+		super.onActivate();
+		// A pour starts on activate only if the last resize found the slot cached.
 		if (served) {
 			startPour();
 		}

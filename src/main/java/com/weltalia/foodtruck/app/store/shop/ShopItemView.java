@@ -27,8 +27,8 @@ final class ShopItemView extends ShopItem implements ClickListener {
 	}
 	
 	@Override
-	protected void onUnload() {
-		super.onUnload();
+	protected void onActivate() {
+		super.onActivate();
 		setLevel(amount);
 		setMultiplier(cost);
 		setTitle(itemName);

@@ -60,8 +60,8 @@ public class ShopTabsScreen extends SceneBase {
 	}
 	
 	@Override
-	protected void onUnload() {
-		super.onUnload();
+	protected void onActivate() {
+		super.onActivate();
 		itemsButton.click();
 	}
 	

@@ -14,7 +14,7 @@ public class StarPackScreen extends ShopScreenBase {
 	}
 	
 	@Override
-	protected void onUnload() {
+	protected void onActivate() {
 		starPackItem.setLevel(1);
 		starPackItem.setTitle(LABEL_TEMPLATE.replace("$0", "100"));
 	}

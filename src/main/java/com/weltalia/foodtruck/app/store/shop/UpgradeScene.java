@@ -49,7 +49,7 @@ public class UpgradeScene extends ShopScreenBase {
     }
 
 	@Override
-	protected void onUnload() {
+	protected void onActivate() {
 		refreshLabels();
 	}
 

@@ -31,8 +31,8 @@ final class TrophyButton extends ShopItem implements ClickListener {
 	}
 
 	@Override
-	protected void onUnload() {
-		super.onUnload();
+	protected void onActivate() {
+		super.onActivate();
 		refresh();
 	}
 

@@ -25,10 +25,10 @@ public class TrophyScene extends ShopScreenBase {
     }
 
     @Override
-    protected void onUnload() {
+    protected void onActivate() {
         // The else-if chain stops at the first track that can claim a tier and publishes
         // Available. It publishes NotAvailable only when none can.
-        super.onUnload();
+        super.onActivate();
         GameData gameData = GameData.getInstance();
         if (hasReachedTier(gameData.getDailyStats(), deliciousFoodTiers)) {
             value.getEventBus().post(TrophyAvailability.Available);
