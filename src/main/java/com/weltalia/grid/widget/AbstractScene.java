@@ -5,7 +5,7 @@ public abstract class AbstractScene<T> extends BaseScene<T> implements
 
     private String name;
     private boolean sizeChanged;
-    private boolean pendingHide;
+    private boolean skipNextUnfreeze;
 
     public AbstractScene(String name) {
         super(true);
@@ -14,7 +14,7 @@ public abstract class AbstractScene<T> extends BaseScene<T> implements
 
     @Override
     protected final void onResize(int w, int h) {
-        // Recorded so the next hide() always hides, even when a skip is pending.
+        // Recorded so the next unfreeze() always unfreezes, even when a skip is pending.
         sizeChanged = true;
         onSceneResize(w, h);
     }
@@ -37,25 +37,25 @@ public abstract class AbstractScene<T> extends BaseScene<T> implements
     }
 
     @Override
-    public void show() {
-        // When B() holds at show time, the next hide() is swallowed once, unless a resize happens
-        // in between.
+    public void freeze() {
+        // When B() holds at freeze time, the next unfreeze() is swallowed once, unless a resize
+        // happens in between.
         if (B()) {
-            pendingHide = true;
+            skipNextUnfreeze = true;
         }
         h(true);
     }
 
     @Override
-    public void hide() {
-        // A resize since the last hide forces hiding and cancels any pending skip.
+    public void unfreeze() {
+        // A resize since the last unfreeze forces unfreezing and cancels any pending skip.
         if (sizeChanged) {
-            pendingHide = false;
+            skipNextUnfreeze = false;
             h(false);
             sizeChanged = false;
         }
-        else if (pendingHide) {
-            pendingHide = false;
+        else if (skipNextUnfreeze) {
+            skipNextUnfreeze = false;
             return;
         }
         else {  

@@ -3,15 +3,15 @@ package com.weltalia.grid.widget;
 import org.andengine.c.c_2;
 
 /**
- * Node that SceneManager stores under getName() and shows or hides while switching.
+ * Node that SceneManager stores under getName() and freezes or unfreezes while switching.
  */
 public interface Scene<T> extends Node<T>, c_2 {
 
     void register();
 
-    void show();
+    void freeze();
 
-    void hide();
+    void unfreeze();
 
     String getName();
 

@@ -36,7 +36,7 @@ class SceneHideListener implements q {
 	public void b(i<c_2> pPhysicsHandler,
 			c_2 pEntity) {
 		if(pEntity instanceof Scene<?>)
-		((Scene<?>) pEntity).hide();
+		((Scene<?>) pEntity).unfreeze();
 		else 
 			pEntity.h(false);
 		manager.switching = false;

@@ -107,7 +107,7 @@ public class SceneManager extends a_2 {
 		}
 		if (gameEvent.isNoAnimation()) {
 			scene1.register();
-			scene1.hide();
+			scene1.unfreeze();
 			scene1.g(false);
 			scene1.d(true);
 			scene1.d(0.0F, 0.0F);

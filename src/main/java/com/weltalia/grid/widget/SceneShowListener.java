@@ -26,13 +26,13 @@ class SceneShowListener implements q {
 	}
 
 	/**
-	 * Scenes go through show() so their own implementation decides visibility; other entities get
-	 * h(true) directly.
+	 * Scenes go through freeze() so their own implementation decides whether their children stop
+	 * updating; other entities get h(true) directly.
 	 */
 	public void a(i<c_2> pPhysicsHandler,
 			c_2 pEntity) {
 		if(pEntity instanceof Scene<?>)
-		((Scene<?>) pEntity).show();
+		((Scene<?>) pEntity).freeze();
 		else 
 			pEntity.h(true);
 	}
