@@ -27,20 +27,20 @@ public class ScissorClipper<T> extends BaseScene<T> {
 	@Override
 	protected void a_(e pGL, org.andengine.b.a.b pCamera) {
 	     
-	    float scaledWidth = pCamera.D() / pCamera.q();
-	    float scaledHeight = pCamera.C() / pCamera.p();
+	    float scaleY = pCamera.D() / pCamera.q();
+	    float scaleX = pCamera.C() / pCamera.p();
 
 	    // The box is anchored at the scene position of local point (0, height), because glScissor
 	    // measures from the lower-left corner.
-	    float[] sceneCenterCoordinates = this.c(0,height);
+	    float[] lowerLeftCorner = this.c(0,height);
 	    float[] translation = new float[2];
-	    translation[0] = (int) (sceneCenterCoordinates[0] * scaledHeight);
-	    translation[1] = pCamera.D() - (int) (sceneCenterCoordinates[1] * scaledWidth);
+	    translation[0] = (int) (lowerLeftCorner[0] * scaleX);
+	    translation[1] = pCamera.D() - (int) (lowerLeftCorner[1] * scaleY);
 
 	    pGL.H();
 
 	    pGL.j();       
-	    GLES20.glScissor((int)translation[0], (int)translation[1], (int)(scaledHeight * width), (int)(scaledWidth * height));
+	    GLES20.glScissor((int)translation[0], (int)translation[1], (int)(scaleX * width), (int)(scaleY * height));
 	    
 	    super.a_(pGL,pCamera);
 	    
@@ -50,9 +50,9 @@ public class ScissorClipper<T> extends BaseScene<T> {
 
 
 	/**
-	 * The scroll limit equals the clip width.
+	 * The clip width, as set in the constructor or by setWidth.
 	 */
-	public float getScrollLimit() {
+	public float getWidth() {
 		return width;
 	}
 

@@ -33,7 +33,7 @@ public class ScrollHighlightListener<T> implements ScrollListener<T> {
 			return;
 		entity.af();
 		scrollable.f(entity);
-		entity.d(scrollable.getScrollLimit() - entity.i_());
+		entity.d(scrollable.getWidth() - entity.i_());
 
 		entity.v(scrollable.getHeight() * zoomRatio);
 		startColor.b();

@@ -76,11 +76,11 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 	}
 
 	public float getShapeX() {
-		return shape.getScrollLimit();
+		return shape.getWidth();
 	}
 
 	public float getShapeY() {
-		return shape.getScrollLimit();
+		return shape.getWidth();
 	}
 
 	public float getShapeWidth() {

@@ -40,7 +40,7 @@ public class ShopTabsScreen extends SceneBase {
 		background = new ShadeRectangle(-15, -15, PANEL_WIDTH + 30, PANEL_HEIGHT + 30, value.getTextureManager());
 		f(background);
 		tabBoxes = new ScissorClipper<>(TAB_WIDTH, 210);
-		tabBoxes.d(-tabBoxes.getScrollLimit() + background.G());
+		tabBoxes.d(-tabBoxes.getWidth() + background.G());
 		tabBoxes.e(background.H());
 		f(tabBoxes);
 		itemsButton = createTab("ItemTab", "upgrade", new UpgradeScene());
