@@ -4,7 +4,7 @@ import org.andengine.c.e.c;
 
 /**
  * Holds a columns-by-rows grid of Cell objects, stored as cells[column][row], each with an
- * occupancy flag and an optional entity.
+ * free flag and an optional entity.
  */
 public class Board {
 
@@ -48,7 +48,7 @@ public class Board {
 
 	
 	/**
-	 * Every cell starts with its occupied flag set and no entity.
+	 * Every cell starts with its free flag set and no entity.
 	 */
 	private Cell[][] createCells(int columns, int rows) {
 		Cell[][] cells = new Cell[columns][rows];
@@ -97,7 +97,7 @@ public class Board {
 
 	/**
 	 * Takes rows before columns. A spot qualifies when every cell in it is inside the grid and
-	 * flagged occupied. Scans row by row, so the first match wins. Its flags are then cleared.
+	 * flagged free. Scans row by row, so the first match wins. Its flags are then cleared.
 	 * Returns the shared hitCoords array, or null when nothing fits.
 	 */
 	public int[] findFreeSpot(int rows, int columns) {
@@ -120,9 +120,9 @@ public class Board {
 	/**
 	 * Returns true only when the flag was set and has now been cleared.
 	 */
-	public boolean clearCell(int column, int row) {
+	public boolean takeCell(int column, int row) {
 		boolean cleared = false;
-		if (cells[column][row].isOccupied()) {
+		if (cells[column][row].isFree()) {
 			setRegion(column, row, 1, 1, false);
 			cleared = true;
 		}
@@ -130,8 +130,8 @@ public class Board {
 		return cleared;
 	}
 	
-	public boolean isOccupied(int column, int row) {
-		return cells[column][row].isOccupied();
+	public boolean isFree(int column, int row) {
+		return cells[column][row].isFree();
 	}
 	
 	private float[] pixelBuffer = new float[2];
@@ -145,11 +145,11 @@ public class Board {
 		return pixelBuffer;
 	}
 
-	public void occupyAll() {
-		occupyRegion(0, 0, this.columns, rows);
+	public void freeAll() {
+		freeRegion(0, 0, this.columns, rows);
 	}
 
-	public void occupyRegion(int column, int row, int columns, int rows) {
+	public void freeRegion(int column, int row, int columns, int rows) {
 		setRegion(column, row, columns, rows, true);
 	}
 
@@ -157,10 +157,10 @@ public class Board {
 	 * There is no bounds check here, so callers must keep the whole region inside the grid.
 	 */
 	private void setRegion(int column, int row, int columns, int rows,
-			boolean occupied) {
+			boolean free) {
 		for (int h = 0; h < rows; h++) {
 			for (int w = 0; w < columns; w++) {
-				cells[column + w][row + h].setOccupied(occupied);
+				cells[column + w][row + h].setFree(free);
 			}
 		}
 	}
@@ -173,7 +173,7 @@ public class Board {
 				int cellX = column + w;
 				int cellY = row + h;
 
-				if (!inBounds(cellY, cellX) || !cells[cellX][cellY].isOccupied()) {
+				if (!inBounds(cellY, cellX) || !cells[cellX][cellY].isFree()) {
 					return result;
 				}
 			}

@@ -3,26 +3,26 @@ package com.weltalia.grid;
 import org.andengine.c.e.c;
 
 /**
- * Keeps its grid position, an occupancy flag and an entity. occupied and entity are
+ * Keeps its grid position, a free flag and an entity. free and entity are
  * package-visible, so Board writes them directly.
  */
 public class Cell {
-	boolean occupied;
+	boolean free;
 	c entity;
 	private int column;
 	private int row;
 
-	public Cell(boolean occupied, c entity) {
-		this.occupied = occupied;
+	public Cell(boolean free, c entity) {
+		this.free = free;
 		this.entity = entity;
 	}
 
-	public boolean isOccupied() {
-		return occupied;
+	public boolean isFree() {
+		return free;
 	}
 
-	public void setOccupied(boolean occupied) {
-		this.occupied = occupied;
+	public void setFree(boolean free) {
+		this.free = free;
 	}
 
 	public int getColumn() {

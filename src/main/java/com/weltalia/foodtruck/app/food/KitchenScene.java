@@ -42,7 +42,7 @@ public class KitchenScene extends SceneBase{
     @Override
     protected void onLoad() {
         finishListener = new FoodFinishListener();
-        // Each GridPosition posted when a slot's food is cleared triggers occupyRegion for that
+        // Each GridPosition posted when a slot's food is cleared triggers freeRegion for that
         // cell.
         value.getEventBus().subscribe(new ServingListener(this));
         grid.setEntityFactory(new SpriteFactory(value.getTextures()
@@ -60,9 +60,9 @@ public class KitchenScene extends SceneBase{
 
     @Override
     protected void onResize(int newWidth, int newHeight) {
-        // Order: occupyAll first, then each slot's foods are discarded, then the foods are placed
+        // Order: freeAll first, then each slot's foods are discarded, then the foods are placed
         // again sorted by cook time.
-        grid.occupyAll();
+        grid.freeAll();
         // reassign the foods at the new positions
         for (String name : slots.keySet()) {
             removeSlot(name);

@@ -14,6 +14,6 @@ class ServingListener implements EventHandler<GridPosition> {
 		int posOne = position.getPosition()[0];
 		int posTwo = position.getPosition()[1];
 		// Marks the 1x1 cell at the event's two coordinates.
-		scene.grid.occupyRegion(posOne, posTwo, 1, 1);
+		scene.grid.freeRegion(posOne, posTwo, 1, 1);
 	}
 }

@@ -67,13 +67,13 @@ public class FoodSpriteFactory implements EntityFactory {
 		}
 		if (t < maxCook) {
 			food.b(rawColor);
-			// Cells at or above minCook are marked occupied. Lower ones keep their current flag.
+			// Cells at or above minCook are marked free. Lower ones keep their current flag.
 			if (t >= minCook) {
-				cell.setOccupied(true);
+				cell.setFree(true);
 			}
 		} else {
 			food.b(a_2.q);
-			cell.setOccupied(false);
+			cell.setFree(false);
 		}
 		return food;
 	}

@@ -60,7 +60,7 @@ public class GrillScene extends org.andengine.c.c.d implements
 
 	/**
 	 * Detaching food through ItemMatcher frees each item's cell first. After that, the first
-	 * grillSize cell indices are marked occupied. Call this only after setLevel has created the
+	 * grillSize cell indices are marked free. Call this only after setLevel has created the
 	 * grid.
 	 */
 	public void refreshGrid() {
@@ -68,7 +68,7 @@ public class GrillScene extends org.andengine.c.c.d implements
 		int grillSize = session.getGrillSize().getValue();
 		for (int i = 0; i < grillSize; i++) {
 			int[] coords = Board.toCoords(i, COLUMNS);
-			grid.occupyRegion(coords[0], coords[1], 1, 1);
+			grid.freeRegion(coords[0], coords[1], 1, 1);
 		}
 	}
 
@@ -217,7 +217,7 @@ public class GrillScene extends org.andengine.c.c.d implements
 		if (food.hasPosition()) {
 			food.clearPosition();
 			int[] where = food.getPosition();
-			grid.occupyRegion(where[0], where[1], food.getVariant(),
+			grid.freeRegion(where[0], where[1], food.getVariant(),
 					food.getLevel());
 		}
 	}
