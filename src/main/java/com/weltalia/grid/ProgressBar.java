@@ -43,20 +43,20 @@ public class ProgressBar {
 	}
 
 	/**
-	 * All four lines receive the same bounds.
+	 * All four lines receive the same colour.
 	 */
-	public void setBorderBounds(float x, float y, float width, float height) {
+	public void setBorderColor(float red, float green, float blue, float alpha) {
 		for (b border: borderLines) {
-			border.b(x, y, width, height);
+			border.b(red, green, blue, alpha);
 		}
 	}
 	
-	public void setFillPosition(float x, float y, float rotation) {
-		fill.a(x, y, rotation);
+	public void setFillColor(float red, float green, float blue) {
+		fill.a(red, green, blue);
 	}
 
-	public void setFillBounds(float a, float b, float c, float d) {
-		fill.b(a, b, c, d);
+	public void setFillColor(float red, float green, float blue, float alpha) {
+		fill.b(red, green, blue, alpha);
 	}
 
 	/**
@@ -128,7 +128,7 @@ public class ProgressBar {
 			entity.f(border);
 	}
 	
-	public boolean isFilled() {
+	public boolean isAttached() {
 		return fill.C();
 	}
 	

@@ -41,7 +41,7 @@ public class CookSequence extends al implements
 			// A y of -5 with a height of 5 puts the bar's bottom edge at y 0.
 			sequence.indicator = new ProgressBar(0f, -5f, width, 5f,
 					context.getTextureFactory(), context.getTextureManager());
-			sequence.indicator.setBorderBounds(0f, 0f, 0f, 0f);
+			sequence.indicator.setBorderColor(0f, 0f, 0f, 0f);
 		}
 		return sequence;
 	}
@@ -86,10 +86,10 @@ public class CookSequence extends al implements
 			// value to 1. Every other step sets it to 0.
 			if (pItemModifier == overStep) {
 				indicator.setDuration(overStep.h());
-				indicator.setFillBounds(1.0f, 242f / 255, 0f, 1f);
+				indicator.setFillColor(1.0f, 242f / 255, 0f, 1f);
 				indicator.reset();
 			} else {
-				indicator.setFillBounds(1.0f, 242f / 255, 0f, 0f);
+				indicator.setFillColor(1.0f, 242f / 255, 0f, 0f);
 			}
 		}
 	}

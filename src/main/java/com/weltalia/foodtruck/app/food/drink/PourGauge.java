@@ -27,7 +27,7 @@ public class PourGauge extends al implements RecyclableTarget {
 		if (gauge.gauge == null) {
 			gauge.gauge = new ProgressBar(0, -5, width, 5,
 					context.getTextureFactory(), context.getTextureManager());
-			gauge.gauge.setBorderBounds(0, 0, 0, 0);
+			gauge.gauge.setBorderColor(0, 0, 0, 0);
 		}
 		return gauge;
 	}
@@ -68,13 +68,13 @@ public class PourGauge extends al implements RecyclableTarget {
 		super.b(pModifier, pItem);
 		if (gauge != null) {
 			// Only the pour modifier resets the bar to its own duration; any other modifier just
-			// sets fixed fill bounds.
+			// sets a fixed fill colour.
 			if (pModifier == pourTarget) {
 				gauge.setDuration(pourTarget.h());
-				gauge.setFillBounds(0, 1, 0, 1);
+				gauge.setFillColor(0, 1, 0, 1);
 				gauge.reset();
 			} else {
-				gauge.setFillBounds(1, 0.9490196f, 0, 0);
+				gauge.setFillColor(1, 0.9490196f, 0, 0);
 			}
 		}
 	}
