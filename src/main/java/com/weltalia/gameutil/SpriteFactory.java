@@ -62,43 +62,43 @@ public abstract class SpriteFactory {
 	/**
 	 * wrapper placing the button at 0, 0
 	 */
-	public static TouchButton createText(GameContext mGameContext, String pTextureName) {
-		return createTextAt(mGameContext, pTextureName, 0, 0);
+	public static TouchButton createButton(GameContext mGameContext, String pTextureName) {
+		return createButtonAt(mGameContext, pTextureName, 0, 0);
 	}
 
-	public static TouchButton createTextAt(GameContext mGameContext, String textKey,
+	public static TouchButton createButtonAt(GameContext mGameContext, String pTextureName,
 			float pX, float pY) {
 		return new TouchButton(pX, pY, mGameContext.getTextures()
-				.getTexture(textKey), mGameContext.getTextureManager());
+				.getTexture(pTextureName), mGameContext.getTextureManager());
 	}
 
-	public static TouchButton createTextSized(GameContext mGameContext, String textKey,
+	public static TouchButton createButtonSized(GameContext mGameContext, String pTextureName,
 			float pX, float pY, float pWidth, float pHeight) {
 		return new TouchButton(pX, pY, pWidth,
-				pHeight, mGameContext.getTextures().getTexture(textKey),
+				pHeight, mGameContext.getTextures().getTexture(pTextureName),
 				mGameContext.getTextureManager());
 	}
 
 	/**
 	 * Delegates with the position 0, 0.
 	 */
-	public static TouchButton createTexturedSprite(GameContext mGameContext,
-			String pId, String textKey, final k pBackgroundRegion) {
-		return createTexturedSpriteAt(mGameContext, pId, textKey, pBackgroundRegion, 0, 0);
+	public static TouchButton createTextButton(GameContext mGameContext,
+			String text, String pTextureName, final k font) {
+		return createTextButtonAt(mGameContext, text, pTextureName, font, 0, 0);
 	}
 
-	public static TouchButton createTexturedSpriteAt(GameContext mGameContext,
-			String pId, String textKey, final k pBackgroundRegion, float pX, float pY) {
-		// pId and pBackgroundRegion go straight to TouchButton; textKey only selects the region.
-		return new TouchButton(pId, pBackgroundRegion, pX, pY, mGameContext.getTextures()
-				.getTexture(textKey), mGameContext.getTextureManager());
+	public static TouchButton createTextButtonAt(GameContext mGameContext,
+			String text, String pTextureName, final k font, float pX, float pY) {
+		// text and font go straight to TouchButton; pTextureName only selects the region.
+		return new TouchButton(text, font, pX, pY, mGameContext.getTextures()
+				.getTexture(pTextureName), mGameContext.getTextureManager());
 	}
 
-	public static TouchButton createTexturedSpriteSized(GameContext mGameContext,
-			String pId, String textKey, final k pBackgroundRegion, float pX, float pY,
+	public static TouchButton createTextButtonSized(GameContext mGameContext,
+			String text, String pTextureName, final k font, float pX, float pY,
 			float pWidth, float pHeight) {
-		return new TouchButton(pId, pBackgroundRegion, pX, pY, pWidth, pHeight,
-				mGameContext.getTextures().getTexture(textKey), mGameContext.getTextureManager());
+		return new TouchButton(text, font, pX, pY, pWidth, pHeight,
+				mGameContext.getTextures().getTexture(pTextureName), mGameContext.getTextureManager());
 	}
 
 	/**

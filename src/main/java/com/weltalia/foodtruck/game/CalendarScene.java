@@ -13,14 +13,14 @@ public class CalendarScene extends SceneBase {
 	protected void onLoad() {
 		super.onLoad();
 
-		this.previousArrow = SpriteFactory.createTextAt(this.value, "ButtonCalenderArrow", 50, 115);
+		this.previousArrow = SpriteFactory.createButtonAt(this.value, "ButtonCalenderArrow", 50, 115);
 		this.previousArrow.f(180f);
 		f(this.previousArrow);
 		this.previousArrow.setClickListener(new PreviousDayListener(this));
 		// Pressing shifts the previous arrow 10 to the left and the next arrow 10 to the right.
 		this.previousArrow.setStateListener(new ArrowStateListener(this, 50, -10));
 
-		this.nextArrow = SpriteFactory.createTextAt(this.value, "ButtonCalenderArrow", 0, 0);
+		this.nextArrow = SpriteFactory.createButtonAt(this.value, "ButtonCalenderArrow", 0, 0);
 		// Places the arrow so its right edge sits 50 from the 1000-wide edge.
 		this.nextArrow.d(1000 - 50 - this.nextArrow.i_(), 115);
 		f(this.nextArrow);

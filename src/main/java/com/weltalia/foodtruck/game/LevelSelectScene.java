@@ -81,7 +81,7 @@ public class LevelSelectScene extends SceneBase {
         }
 
         if (result == null) {
-            result = SpriteFactory.createTexturedSpriteSized(
+            result = SpriteFactory.createTextButtonSized(
                     value, i + "", "ButtonBlank",
                     value.getBlackFont30(),
                     87 + col * 120, 205 + 70 * row, 120, 70);

@@ -20,12 +20,12 @@ public class MusicSettingsScene extends SceneBase {
 
     @Override
     protected void onLoad() {
-        this.soundToggle = SpriteFactory.createTextAt(this.value, "MuteSound", 0.0f, 0.0f);
+        this.soundToggle = SpriteFactory.createButtonAt(this.value, "MuteSound", 0.0f, 0.0f);
         this.soundToggle.setClickListener(new SoundToggleListener(this));
         this.addHandler(this.soundToggle);
         this.f(this.soundToggle);
 
-        this.musicToggle = SpriteFactory.createTextAt(this.value, "MuteMusic", 0.0f, 0.0f);
+        this.musicToggle = SpriteFactory.createButtonAt(this.value, "MuteMusic", 0.0f, 0.0f);
         // Stack the music toggle directly below the sound toggle
         this.musicToggle.d(this.soundToggle.G());
         this.musicToggle.e(this.soundToggle.H() + this.musicToggle.h());

@@ -17,7 +17,7 @@ public class CreditsScreen extends SceneBase implements Toggleable {
 
     @Override
     protected void onLoad() {
-        TouchButton creditsButton = SpriteFactory.createTexturedSprite(value, "Credits", "ButtonBlank",
+        TouchButton creditsButton = SpriteFactory.createTextButton(value, "Credits", "ButtonBlank",
                 value.getWhiteFont28());
         f(creditsButton);
         addHandler(creditsButton);

@@ -60,7 +60,7 @@ public class CreditsScroll extends SceneBase {
         devTitle.d(GeometryUtils.centerOffset(0f, layer.i_(), devTitle.i_()), 5f);
         layer.f(devTitle);
 
-        closeButton = SpriteFactory.createTexturedSprite(value, "x", "ButtonBlank", value.getWhiteFont35());
+        closeButton = SpriteFactory.createTextButton(value, "x", "ButtonBlank", value.getWhiteFont35());
         closeButton.d(layer.i_() - closeButton.i_(), 0f);
         // Takes the value of listener at build time. Assigning listener later does not change this
         // button.

@@ -89,7 +89,7 @@ public class GiftScene extends SceneBase {
 		fbIcon.e(GeometryUtils.centerOffset(0, claimInfo.j(),
 				fbIcon.j()));
 		buttonBox.f(fbIcon);
-		logoutButton = SpriteFactory.createTexturedSpriteSized(
+		logoutButton = SpriteFactory.createTextButtonSized(
 				value, "log out", "ButtonBlank", value.getWhiteFont28(), 0, 0, 80,
 				fbIcon.h());
 		logoutButton.d(fbIcon.i_() + 20,

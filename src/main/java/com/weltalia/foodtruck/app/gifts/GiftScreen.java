@@ -119,7 +119,7 @@ public class GiftScreen extends SceneBase implements Toggleable {
     }
 
     private void createGiftButton() {
-        TouchButton giftButton = SpriteFactory.createTextSized(value, "ButtonGift", 0, 0,
+        TouchButton giftButton = SpriteFactory.createButtonSized(value, "ButtonGift", 0, 0,
                 150f, 70f);
         this.f(giftButton);
         this.addHandler(giftButton);

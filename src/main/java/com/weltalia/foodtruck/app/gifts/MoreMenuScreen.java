@@ -16,7 +16,7 @@ public class MoreMenuScreen extends SceneBase {
     protected void onLoad() {
         super.onLoad();
 
-        TouchButton moreButton = SpriteFactory.createTexturedSpriteSized(value, "MORE",
+        TouchButton moreButton = SpriteFactory.createTextButtonSized(value, "MORE",
                 "ButtonBox", value.getWhiteFont35(), 0f, 0f, 200f, 80f);
         // Anchored against the 1000 by 600 area the other screens lay out in.
         moreButton.d(1000f - moreButton.i_(), 600f - moreButton.h());
@@ -24,7 +24,7 @@ public class MoreMenuScreen extends SceneBase {
         moreButton.setClickListener(new MoreButtonListener(this));
         addHandler(moreButton);
 
-        TouchButton rateButton = SpriteFactory.createTexturedSpriteSized(value, "RATE US",
+        TouchButton rateButton = SpriteFactory.createTextButtonSized(value, "RATE US",
                 "ButtonBox", value.getWhiteFont35(), 0f, 0f, 200f, 80f);
         // Placed relative to moreButton, so moreButton must be positioned first.
         rateButton.d(moreButton.G(), moreButton.H() - rateButton.h());

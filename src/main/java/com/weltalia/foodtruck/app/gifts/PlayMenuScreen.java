@@ -31,7 +31,7 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
     }
 
     private void addPlayButtons() {
-        TouchButton playButton = SpriteFactory.createTextAt(value, "ButtonPlay", 0f, 0f);
+        TouchButton playButton = SpriteFactory.createButtonAt(value, "ButtonPlay", 0f, 0f);
         playButton.d(55f);
         playButton.e(140f);
         playButton.setClickListener(new PlayButtonListener(this));
@@ -39,7 +39,7 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
         addHandler(playButton);
 
         // Positioned from playButton, so playButton must be placed first.
-        TouchButton exitButton = SpriteFactory.createTextAt(value, "OptionExit",
+        TouchButton exitButton = SpriteFactory.createButtonAt(value, "OptionExit",
                 playButton.G(), GeometryUtils.bottomEdge(playButton));
         exitButton.setClickListener(new ExitButtonListener(this));
         f(exitButton);
@@ -60,7 +60,7 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
     }
 
     private TouchButton addDifficultyButton(Difficulty difficulty, TouchButton previous) {
-        TouchButton button = SpriteFactory.createTexturedSpriteSized(value, difficulty.toString(), "ButtonBox",
+        TouchButton button = SpriteFactory.createTextButtonSized(value, difficulty.toString(), "ButtonBox",
                 value.getWhiteFont35(), 0f, 0f, 200f, 80f);
         // The first row is offset by a block of three rows, each 10 more than a button. Later rows
         // follow previous with a 10 gap. Adding a difficulty means changing the 3.

@@ -45,7 +45,7 @@ public class MissionCompleteScreen extends MissionResultScene {
       // StarEventListener reveals the stars and labels created below, one CoinValue event at a
       // time.
       this.value.getEventBus().subscribe(new StarEventListener(this));
-      this.nextButton = SpriteFactory.createTextAt(this.value, "GameNextLevel", 0.0F, this.optionHome.H());
+      this.nextButton = SpriteFactory.createButtonAt(this.value, "GameNextLevel", 0.0F, this.optionHome.H());
       // Same width and row as the left button, centered in the right half of the panel
       this.nextButton.d(GeometryUtils.centerOffset(this.panel.i_() / 2.0F, this.panel.i_() / 2.0F, this.optionHome.i_()));
       this.nextButton.e(this.optionHome.H());

@@ -26,7 +26,7 @@ public class MissionFailedScene extends MissionResultScene {
 		// Each onLoad call subscribes one more MissionFailedListener.
 		value.getEventBus().subscribe(new MissionFailedListener(this));
 		
-		retryButton = SpriteFactory.createText(value, "ButtonRetry");
+		retryButton = SpriteFactory.createButton(value, "ButtonRetry");
 		retryButton.d(GeometryUtils.centerOffset(panel.i_()/2, panel.i_()/2, optionHome.i_()));
 		retryButton.e(this.optionHome.H());
 		retryButton.setClickListener(new RetryListener(this));

@@ -137,7 +137,7 @@ public class MissionResultScene extends SceneBase {
 	}
 	
 	protected void createOptionHome() {
-		optionHome = SpriteFactory.createText(value, "OptionHome");
+		optionHome = SpriteFactory.createButton(value, "OptionHome");
 		optionHome.d(GeometryUtils.centerOffset(0, panel.i_()/2f,
 				optionHome.i_()));
 		optionHome.e(panel.h()

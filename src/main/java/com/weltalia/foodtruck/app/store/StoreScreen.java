@@ -15,13 +15,13 @@ public class StoreScreen extends SceneBase {
 	@Override
 	protected void onLoad() {
 		super.onLoad();
-		TouchButton button = SpriteFactory.createText(value, "ButtonBack");
+		TouchButton button = SpriteFactory.createButton(value, "ButtonBack");
 		button.d(GeometryUtils.centerOffset(0f, 500f, button.i_()), 600f - button.h() * 1.2f);
 		f(button);
 		addHandler(button);
 		button.setClickListener(new BackButtonListener(this));
 		
-		TouchButton playButton = SpriteFactory.createText(value, "ButtonPlay");
+		TouchButton playButton = SpriteFactory.createButton(value, "ButtonPlay");
 		playButton.d(GeometryUtils.centerOffset(500f, 500f, playButton.i_()), button.H());
 		f(playButton);
 		addHandler(playButton);

@@ -20,7 +20,7 @@ public class PauseMenuScene
   {
     super.onLoad();
     tutorial = ((TutorialManager)addChild(new TutorialManager()));
-    pauseButton = SpriteFactory.createText(value, "ButtonPause");
+    pauseButton = SpriteFactory.createButton(value, "ButtonPause");
     pauseButton.d(1000.0F - pauseButton.i_());
     pauseButton.setClickListener(new PauseButtonListener(this));
     f(pauseButton);
@@ -31,7 +31,7 @@ public class PauseMenuScene
     soundToggle.e(pauseButton.H());
     musicToggle.d(soundToggle.G() - musicToggle.i_());
     musicToggle.e(pauseButton.H());
-    helpButton = SpriteFactory.createText(value, "ButtonHelp");
+    helpButton = SpriteFactory.createButton(value, "ButtonHelp");
     helpButton.d(musicToggle.G() - helpButton.i_(), pauseButton.H());
     helpButton.setClickListener(new HelpButtonListener(this));
     f(helpButton);

@@ -51,7 +51,7 @@ public class TutorialPage
   {
     super.onLoad();
     background = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, value.getTextureManager());
-    playButton = SpriteFactory.createText(value, "ButtonPlay");
+    playButton = SpriteFactory.createButton(value, "ButtonPlay");
     playButton.d(740.0F, 200.0F);
     playButton.setClickListener(listener);
     background.f(playButton);

@@ -75,9 +75,9 @@ public class ShopItem extends SceneBase implements ClickListener {
 		titleText.a(wrap);
 		f(titleText);
 		if (buttonName != null) {
-			buyButton = SpriteFactory.createTexturedSprite(value, buttonName, label, value.getWhiteFont28());
+			buyButton = SpriteFactory.createTextButton(value, buttonName, label, value.getWhiteFont28());
 		} else {
-			buyButton = SpriteFactory.createText(value, label);
+			buyButton = SpriteFactory.createButton(value, label);
 		}
 		buyButton.d(530f);
 		buyButton.e(GeometryUtils.centerOffset(0, size, buyButton.j()));

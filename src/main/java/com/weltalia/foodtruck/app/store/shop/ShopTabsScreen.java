@@ -72,7 +72,7 @@ public class ShopTabsScreen extends SceneBase {
 	}
 	
 	private TouchButton createTab(String pButtonName, String pLabel, ShopScreenBase content) {
-		TouchButton button = SpriteFactory.createTextSized(value, "ButtonBox", 0, 0, TAB_WIDTH, TAB_HEIGHT);
+		TouchButton button = SpriteFactory.createButtonSized(value, "ButtonBox", 0, 0, TAB_WIDTH, TAB_HEIGHT);
 		button.f(-1);
 		tabBoxes.f(button);
 		b_2 labelText = new b_2(0, 0, value.getWhiteFont28(), pLabel, value.getTextureManager());
