@@ -5,7 +5,7 @@ import org.andengine.input.a.b.k;
 
  class ScrollDetectorListener implements k {
 	/**
-	 * The listener is read again on every callback, so addHandler takes effect on the next event.
+	 * The listener is read again on every callback, so setScrollListener applies from the next event.
 	 */
 	final ScrollableRectangle owner;
 

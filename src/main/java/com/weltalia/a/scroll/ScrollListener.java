@@ -1,7 +1,7 @@
 package com.weltalia.a.scroll;
 
 /**
- * Calls arrive from ScrollDetectorListener only while a listener is set through addHandler.
+ * Calls arrive from ScrollDetectorListener only while a listener is set through setScrollListener.
  */
 public interface ScrollListener<T> {
 

@@ -54,7 +54,7 @@ public class ScrollableRectangle<T> extends ScissorClipper<T> implements org.and
 	/**
 	 * Replaces any earlier listener, since only one is held. Passing null stops forwarding.
 	 */
-	public void addHandler(ScrollListener<T> scrollListener) {
+	public void setScrollListener(ScrollListener<T> scrollListener) {
 		this.scrollListener = scrollListener;
 
 	}

@@ -81,7 +81,7 @@ public class ShopTabsScreen extends SceneBase {
 		ScrollableRectangle<GameContext> subScene = new ScrollableRectangle<GameContext>(PANEL_WIDTH, PANEL_HEIGHT, content);
 		addChild(subScene);
 		subScene.setEntity(content);
-		subScene.addHandler(tabManager);
+		subScene.setScrollListener(tabManager);
 		button.setClickListener(new TabClickListener(this, subScene));
 		addHandler(button);
 		content.setManaged(false);
