@@ -7,21 +7,21 @@ import org.andengine.c.c_2;
 
 public class ActionSequence implements Action {
    
-   private p first;
-   private p second;
+   private p replaced;
+   private p replacement;
    private c_2 entity;
    
-   public ActionSequence(c_2 entity, p first, p second){
+   public ActionSequence(c_2 entity, p replaced, p replacement){
       this.entity = entity;
-      this.first = first;
-      this.second = second;
+      this.replaced = replaced;
+      this.replacement = replacement;
    }
 
    @Override
    public void run() {
-      entity.c(first);
-      second.b();
-      entity.b(second);
+      entity.c(replaced);
+      replacement.b();
+      entity.b(replacement);
    }
 
 }
