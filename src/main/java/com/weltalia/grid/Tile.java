@@ -8,7 +8,7 @@ import org.andengine.c.a.w;
 import org.andengine.opengl.d.d.c;
 
 /**
- * A tile remembers an origin position and a sprite entity to return to. pressHandler wraps this
+ * A tile remembers an origin position and a sprite entity to return to. placeAction wraps this
  * tile and is passed to action callbacks.
  */
 public class Tile extends org.andengine.c.f.a_2 {
@@ -19,7 +19,7 @@ public class Tile extends org.andengine.c.f.a_2 {
 	private int code;
 	protected float originX;
 	protected float originY;
-	ProxyAction pressHandler;
+	ProxyAction placeAction;
 
 	public Tile(float pX, float pY, int code, c pTextureRegion,
 			org.andengine.opengl.e.g pRectangleVertexBuffer) {
@@ -27,7 +27,7 @@ public class Tile extends org.andengine.c.f.a_2 {
 		this.code = code;
 		this.originX = pX;
 		this.originY = pY;
-		this.pressHandler = new ProxyAction(this);
+		this.placeAction = new ProxyAction(this);
 	}
 	
 

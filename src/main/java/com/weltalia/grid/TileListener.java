@@ -33,7 +33,7 @@ class TileListener implements q  {
 		if (delegate != null)
 			delegate.a(pPathModifier, pItem);
 		// Runs after the delegate, so the delegate's handling comes first.
-		finishCallback.onAction(((Tile) tile).pressHandler);
+		finishCallback.onAction(tile.placeAction);
 	}
 
 }

@@ -8,13 +8,13 @@ import com.weltalia.grid.Tile;
  */
 public class ProxyAction implements Event {
 
-    private Tile handler;
+    private Tile tile;
 
     public ProxyAction(Tile tile) {
-        this.handler = tile;
+        this.tile = tile;
     }
 
     public void execute() {
-        handler.place();
+        tile.place();
     }
 }
