@@ -1,14 +1,14 @@
 package com.weltalia.texture;
 
 /**
- * In TexturePacker, right holds the placed texture's area, bottom the free space beside it in the
- * same row, and sibling the free space below that row.
+ * In TexturePacker, placed holds the placed texture's area, right the free space beside it in the
+ * same row, and below the free space below that row.
  */
 public class PackNode {
 	private PackNode parent;
+	private PackNode placed;
 	private PackNode right;
-	private PackNode bottom;
-	private PackNode sibling;
+	private PackNode below;
 	private int x;
 	private int y;
 	private int width;
@@ -59,34 +59,34 @@ public class PackNode {
 		this.height = height;
 	}
 
-	public PackNode getRight() {
-		return right;
+	public PackNode getPlaced() {
+		return placed;
 	}
 
 	/**
 	 * Also links the child back to this node; a null child throws NullPointerException.
 	 */
+	public void setPlaced(PackNode placed) {
+		placed.setParent(this);
+		this.placed = placed;
+	}
+
+	public PackNode getRight() {
+		return right;
+	}
+
 	public void setRight(PackNode right) {
 		right.setParent(this);
 		this.right = right;
 	}
 
-	public PackNode getBottom() {
-		return bottom;
+	public PackNode getBelow() {
+		return below;
 	}
 
-	public void setBottom(PackNode bottom) {
-		bottom.setParent(this);
-		this.bottom = bottom;
-	}
-
-	public PackNode getSibling() {
-		return sibling;
-	}
-
-	public void setSibling(PackNode sibling) {
-		sibling.setParent(this);
-		this.sibling = sibling;
+	public void setBelow(PackNode below) {
+		below.setParent(this);
+		this.below = below;
 	}
 
 	public PackNode getParent() {

@@ -53,7 +53,7 @@ public class TexturePacker {
 	 */
 	private void fillNode(PackNode node) {
 		// search for textures on the right side
-		if (node.getRight() == null) {
+		if (node.getPlaced() == null) {
 			iterator = pending.iterator();
 			while (iterator.hasNext()) {
 				TextureProperty tp = (TextureProperty) iterator.next();
@@ -61,13 +61,13 @@ public class TexturePacker {
 				// That texture also sets the row height.
 				if (node.getHeight() >= tp.getHeight() + padding && node.getWidth() >= tp.getWidth() + padding) {
 					PackNode fit = new PackNode();
-					node.setRight(fit);
+					node.setPlaced(fit);
 					placeTexture(fit, tp, node);
 					iterator.remove();
 
 					PackNode next = new PackNode(node.getX() + fit.getWidth(), node.getY(), node.getWidth()
 							- fit.getWidth(), fit.getHeight());
-					node.setBottom(next);
+					node.setRight(next);
 					fillNode(next);
 					break;
 				}
@@ -75,15 +75,15 @@ public class TexturePacker {
 		}
 
 		// search for textures on the bottom side
-		if (node.getSibling() == null && node.getRight() != null) {
+		if (node.getBelow() == null && node.getPlaced() != null) {
 			iterator = pending.iterator();
 			while (iterator.hasNext()) {
 				TextureProperty tp = (TextureProperty) iterator.next();
-				if (node.getHeight() - node.getRight().getHeight() >= tp.getHeight() + padding) {
+				if (node.getHeight() - node.getPlaced().getHeight() >= tp.getHeight() + padding) {
 
-					PackNode next = new PackNode(node.getX(), node.getY() + node.getRight().getHeight(),
-							node.getWidth(), node.getHeight() - node.getRight().getHeight());
-					node.setSibling(next);
+					PackNode next = new PackNode(node.getX(), node.getY() + node.getPlaced().getHeight(),
+							node.getWidth(), node.getHeight() - node.getPlaced().getHeight());
+					node.setBelow(next);
 					fillNode(next);
 					break;
 				}
