@@ -219,7 +219,7 @@ public class EventBus {
 	 *            type of {@link Event} to be consumed
 	 */
 	public <T extends Event> void post(T event) {
-		postWithErrorHandler(event, (ExceptionHandler) null);
+		postWithErrorHandler(event, null);
 	}
 
 	/**
@@ -326,9 +326,9 @@ public class EventBus {
 			EventTracker<T> tracker = (EventTracker<T>) event;
 			// The event doubles as its own tracker and receives onStart and onEnd around its
 			// dispatch.
-			enqueueWithErrorHandler(event, tracker, (ExceptionHandler) null);
+			enqueueWithErrorHandler(event, tracker, null);
 		} else {
-			enqueueWithErrorHandler(event, null, (ExceptionHandler) null);
+			enqueueWithErrorHandler(event, null, null);
 		}
 	}
 
@@ -346,7 +346,7 @@ public class EventBus {
 	 *            type of {@link Event} to be consumed
 	 */
 	public <T extends Event> void enqueue(T event, EventTracker<T> tracker) {
-		enqueueWithErrorHandler(event, tracker, (ExceptionHandler) null);
+		enqueueWithErrorHandler(event, tracker, null);
 	}
 
 	/**

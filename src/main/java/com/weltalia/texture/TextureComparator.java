@@ -5,7 +5,7 @@ import java.util.Comparator;
 final class TextureComparator implements Comparator<TextureProperty> {
 	@Override
 	public int compare(TextureProperty o1, TextureProperty o2) {
-		return compareSize((TextureProperty) o1, (TextureProperty) o2);
+		return compareSize(o1, o2);
 	}
 
 	/**

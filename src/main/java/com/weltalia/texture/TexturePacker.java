@@ -56,7 +56,7 @@ public class TexturePacker {
 		if (node.getPlaced() == null) {
 			iterator = pending.iterator();
 			while (iterator.hasNext()) {
-				TextureProperty tp = (TextureProperty) iterator.next();
+				TextureProperty tp = iterator.next();
 				// Because of the sort, the first fit is the tallest remaining texture that fits.
 				// That texture also sets the row height.
 				if (node.getHeight() >= tp.getHeight() + padding && node.getWidth() >= tp.getWidth() + padding) {
@@ -78,7 +78,7 @@ public class TexturePacker {
 		if (node.getBelow() == null && node.getPlaced() != null) {
 			iterator = pending.iterator();
 			while (iterator.hasNext()) {
-				TextureProperty tp = (TextureProperty) iterator.next();
+				TextureProperty tp = iterator.next();
 				if (node.getHeight() - node.getPlaced().getHeight() >= tp.getHeight() + padding) {
 
 					PackNode next = new PackNode(node.getX(), node.getY() + node.getPlaced().getHeight(),
