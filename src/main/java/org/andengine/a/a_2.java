@@ -5,24 +5,24 @@ public abstract class a_2 implements c_2 {
 	protected float a = 1;
 	protected float b = 1;
 	
-	private final d<? extends c_2> c;
+	private final d<? extends c_2> audioManager;
 	/**
 	 * Once n() sets this flag, every later call runs f() first through o().
 	 */
-	private boolean d;
+	private boolean released;
 
-	public a_2(d<? extends c_2> entity) {
-		this.c = entity;
+	public a_2(d<? extends c_2> audioManager) {
+		this.audioManager = audioManager;
 	}
 
 	public boolean a() {
-		return this.d;
+		return this.released;
 	}
 
 	protected d<? extends c_2> b() {
 		o();
 
-		return this.c;
+		return this.audioManager;
 	}
 
 	public float c() {
@@ -41,7 +41,7 @@ public abstract class a_2 implements c_2 {
 	protected float e() {
 		o();
 
-		return this.c.a();
+		return this.audioManager.a();
 	}
 
 	@Override
@@ -67,23 +67,23 @@ public abstract class a_2 implements c_2 {
 	}
 
 	@Override
-	public final void a(float pScale) {
+	public final void a(float volume) {
 		o();
 		
-		// A single value sets both axes to the same factor.
-		a(pScale, pScale);
+		// A single value sets both channels to the same volume.
+		a(volume, volume);
 	}
 
 	@Override
-	public void a(float pScaleX, float pScaleY) {
+	public void a(float leftVolume, float rightVolume) {
 		o();
 		
-		this.a = pScaleX;
-		this.b = pScaleY;
+		this.a = leftVolume;
+		this.b = rightVolume;
 	}
 
 	@Override
-	public void b(float angle) {
+	public void b(float rate) {
 		o();
 		
 		/* NOP */
@@ -118,7 +118,7 @@ public abstract class a_2 implements c_2 {
 	}
 
 	@Override
-	public void a(boolean flipX) {
+	public void a(boolean looping) {
 		o();
 		
 		/* NOP */
@@ -128,11 +128,11 @@ public abstract class a_2 implements c_2 {
 	public void n() {
 		o();
 		
-		this.d = true;
+		this.released = true;
 	}
 
 	protected void o() {
-		if(this.d) {
+		if(this.released) {
 			f();
 		}
 	}
