@@ -6,33 +6,34 @@ import org.andengine.opengl.d.d.c;
 import org.andengine.opengl.e.g;
 
 /**
- * Callbacks go out only from fireState. state2 holds the pending transition between those calls.
+ * Callbacks go out only from fireState. pressState holds the pending transition between those
+ * calls.
  */
 public class ClickButton extends TouchButton {
     private ButtonListener listener;
     private final b timer;
-    private ButtonState state2;
+    private ButtonState pressState;
 
     public ClickButton(float pX, float pY, c c, g g) {
         super(pX, pY, c, g);
-        state2 = ButtonState.Invalid;
+        pressState = ButtonState.Invalid;
         timer = new b(0.1F, true, new TimerCallback(this));
     }
 
     @Override
     public boolean a(a_2 e, float localX, float localY) {
-        // super.a runs first, so appearance and click handling happen before state2 changes.
+        // super.a runs first, so appearance and click handling happen before pressState changes.
         boolean handled = super.a(e, localX, localY);
         if (e.f()) {
-            state2 = ButtonState.Start;
-        } else if (e.h() && state2 == ButtonState.Invalid && a(e.b(), e.c())) {
-            state2 = ButtonState.Start;
-        } else if (state2 != ButtonState.Invalid && (e.i() || e.g() || !a(e.b(), e.c()))) {
+            pressState = ButtonState.Start;
+        } else if (e.h() && pressState == ButtonState.Invalid && a(e.b(), e.c())) {
+            pressState = ButtonState.Start;
+        } else if (pressState != ButtonState.Invalid && (e.i() || e.g() || !a(e.b(), e.c()))) {
             // Only a press releases. A release before the timer has fired onPressed fires it first.
-            if (state2 == ButtonState.Start) {
+            if (pressState == ButtonState.Start) {
                 fireState();
             }
-            state2 = ButtonState.Done;
+            pressState = ButtonState.Done;
         }
         return handled;
     }
@@ -45,18 +46,18 @@ public class ClickButton extends TouchButton {
 
     /**
      * Start fires onPressed and moves to Triggering. Triggering fires onHeld on every call. Done
-     * fires onReleased and resets to Invalid. Without a listener, state2 stays put.
+     * fires onReleased and resets to Invalid. Without a listener, pressState stays put.
      */
     protected void fireState() {
         if (listener != null) {
-            if (state2 == ButtonState.Start) {
+            if (pressState == ButtonState.Start) {
                 listener.onPressed(this);
-                state2 = ButtonState.Triggering;
-            } else if (state2 == ButtonState.Triggering) {
+                pressState = ButtonState.Triggering;
+            } else if (pressState == ButtonState.Triggering) {
                 listener.onHeld(this);
-            } else if (state2 == ButtonState.Done) {
+            } else if (pressState == ButtonState.Done) {
                 listener.onReleased(this);
-                state2 = ButtonState.Invalid;
+                pressState = ButtonState.Invalid;
             }
         }
     }
