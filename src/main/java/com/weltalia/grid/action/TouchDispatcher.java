@@ -167,7 +167,7 @@ public class TouchDispatcher<T extends d, S extends d>
     }
 
     @Override
-    public boolean a(a_2 event, float livingX, float livingY) {
+    public boolean a(a_2 event, float localX, float localY) {
         return handleInput(event);
     }
 
@@ -175,43 +175,43 @@ public class TouchDispatcher<T extends d, S extends d>
      * Returns whether a listener claimed the event. Events that hit no child and have no tracked
      * pointer return false.
      */
-    protected boolean handleInput(a_2 livingEvent) {
+    protected boolean handleInput(a_2 event) {
         boolean handled = false;
-        int pType = livingEvent.e();
-        float livingX = livingEvent.b();
-        float livingY = livingEvent.c();
-        boolean isDown = livingEvent.f();
-        int pointerID = livingEvent.d();
+        int pType = event.e();
+        float x = event.b();
+        float y = event.c();
+        boolean isDown = event.f();
+        int pointerID = event.d();
         TouchState<T, S> state = activeTouches.get(pointerID);
         // A down flag always starts a fresh state, replacing any entry already kept for this
         // pointer.
         if (isDown || state == null) {
-            TouchState<T, S> conn = new TouchState<T, S>
-                    (livingX, livingY);
+            TouchState<T, S> newState = new TouchState<T, S>
+                    (x, y);
             // Only children can start a touch. With no child hit, nothing is stored.
-            S hitShape = firstHit(children, livingX, livingY);
-            conn.sprite = hitShape;
+            S hitShape = firstHit(children, x, y);
+            newState.sprite = hitShape;
             if (hitShape != null) {
                 // Stored before onTouchDown runs and removed if it declines. For types other than
                 // 0 and 2 it is removed again, with no listener call.
-                activeTouches.put(pointerID, conn);
+                activeTouches.put(pointerID, newState);
                 T theTarget =
-                        findNextTarget(hitShape, conn);
+                        findNextTarget(hitShape, newState);
                 if (theTarget != null && isDifferent
                         (theTarget, hitShape)) {
-                    conn.target = theTarget;
-                    conn.phase = ZoneState.Enter;
+                    newState.target = theTarget;
+                    newState.phase = ZoneState.Enter;
                 }
                 switch (pType) {
                     case 0:
                     case 2:
-                        handled = listener.onTouchDown(livingEvent,
+                        handled = listener.onTouchDown(event,
                                 hitShape);
                         if (!handled) {
                             activeTouches.remove(pointerID);
                         } else if (theTarget != null) {
                             // The result of onTouchDownOver does not change handled.
-                            listener.onTouchDownOver(livingEvent,
+                            listener.onTouchDownOver(event,
                                     hitShape, theTarget);
                         }
                         break;
@@ -229,8 +229,8 @@ public class TouchDispatcher<T extends d, S extends d>
                     case 2:
                         // The position is updated before any lookup, so findNextTarget uses the
                         // new point and its deltaX.
-                        state.update(livingX, livingY);
-                        handled = listener.onTouchMove(livingEvent,
+                        state.update(x, y);
+                        handled = listener.onTouchMove(event,
                                 holdingSprite);
                         // With a current target: a different hit fires leave, then enter. The same
                         // hit fires onTouchExit. No hit after Enter fires leave and clears the
@@ -241,13 +241,13 @@ public class TouchDispatcher<T extends d, S extends d>
                             if (target != null) {
                                 state.phase = ZoneState.Enter;
                                 if (target != previousTarget) {
-                                    listener.onTouchLeave(livingEvent,
+                                    listener.onTouchLeave(event,
                                             holdingSprite, previousTarget);
                                     state.target = target;
                                     handled = listener.onTouchEnter(
-                                            livingEvent, holdingSprite, target);
+                                            event, holdingSprite, target);
                                 } else {
-                                    handled = listener.onTouchExit(livingEvent,
+                                    handled = listener.onTouchExit(event,
                                             holdingSprite, previousTarget);
                                 }
                                 break;
@@ -257,7 +257,7 @@ public class TouchDispatcher<T extends d, S extends d>
                                         .Left;
                                 state.target = null;
                                 handled = listener.onTouchLeave(
-                                        livingEvent, holdingSprite, previousTarget);
+                                        event, holdingSprite, previousTarget);
                                 break;
                             }
                         }
@@ -268,7 +268,7 @@ public class TouchDispatcher<T extends d, S extends d>
                             state.target = target;
                             state.phase = ZoneState.Enter;
                             handled |= listener.onTouchEnter
-                                    (livingEvent, holdingSprite, target);
+                                    (event, holdingSprite, target);
                         }
                         break;
                     case 1:
@@ -279,17 +279,17 @@ public class TouchDispatcher<T extends d, S extends d>
                         activeTouches.remove(pointerID);
                         // onTouchCancel runs for both 1 and 3. The up callback always runs too,
                         // and the two results are OR-ed.
-                        boolean isCancelled = listener.onTouchCancel(livingEvent,
+                        boolean isCancelled = listener.onTouchCancel(event,
                                 holdingSprite);
                         // Counts as released over the target when it is linked to the sprite or
                         // a(x, y) holds for it at the release point.
                         if (previousTarget != null && (
                                 isLinked(previousTarget, holdingSprite)
-                                        || previousTarget.a(livingX, livingY))) {
-                            handled = listener.onTouchUpOver(livingEvent,
+                                        || previousTarget.a(x, y))) {
+                            handled = listener.onTouchUpOver(event,
                                     holdingSprite, previousTarget) || isCancelled;
                         } else {
-                            handled = listener.onTouchUp(livingEvent,
+                            handled = listener.onTouchUp(event,
                                     holdingSprite) || isCancelled;
                         }
                         break;
