@@ -48,14 +48,14 @@ public class StringUtils {
 		return format(input, args);
 	}
 
-	public final static String[] concat(final String[] config, final String[] combined) {
-		// Lengths 2 and 3 give a 5-element array with config first.
-		String[] newLabels = new String[config.length + combined.length];
+	public final static String[] concat(final String[] first, final String[] second) {
+		// Lengths 2 and 3 give a 5-element array with the elements of first at the start.
+		String[] result = new String[first.length + second.length];
 
-		System.arraycopy(config, 0, newLabels, 0, config.length);
-		System.arraycopy(combined, 0, newLabels, config.length, combined.length);
+		System.arraycopy(first, 0, result, 0, first.length);
+		System.arraycopy(second, 0, result, first.length, second.length);
 
-		return newLabels;
+		return result;
 	}
 
 	/**
