@@ -12,25 +12,25 @@ public class GeometryUtils {
 	}
 
 	/**
-	 * A null shape counts as 0, here and in bottomEdge.
+	 * A null shape counts as 0, here and in rightEdge.
 	 */
-	public static float rightEdge(a shape) {
+	public static float bottomEdge(a shape) {
 		return (shape == null) ? 0 : shape.H() + shape.j();
 	}
 
-	public static float bottomEdge(a shape) {
+	public static float rightEdge(a shape) {
 		return (shape == null) ? 0 : shape.G() + shape.g_();
 	}
 
 	/**
 	 * No null check here. The result is the first argument minus the second.
 	 */
-	public static float horizontalDistance(a sprite, a objAt) {
+	public static float heightDifference(a sprite, a objAt) {
 		return sprite.j() - objAt.j();
 
 	}
 
-	public static float verticalDistance(a sprite, a objAt) {
+	public static float widthDifference(a sprite, a objAt) {
 		return sprite.g_() - objAt.g_();
 	}
 

@@ -40,7 +40,7 @@ public class FoodCoinScene extends SceneBase {
 
 		// Attached counter
 		String sampleText = "xxxx";
-		counterText = new b_2(GeometryUtils.bottomEdge(coinSprite), 0,
+		counterText = new b_2(GeometryUtils.rightEdge(coinSprite), 0,
 				value.getWhiteFont28(), "", sampleText.length(), value.getTextureManager());
 		float xOff = GeometryUtils.centerOffset(0, coinSprite.h(), counterText.h());
 		counterText.e(xOff);
@@ -52,8 +52,8 @@ public class FoodCoinScene extends SceneBase {
 	}
 
 	@Override
-	protected void onUnload() {
-		super.onUnload();
+	protected void onActivate() {
+		super.onActivate();
 		updateCounter();
 		for (int i = 0; i < starCount; i++) {
 			starSprites[i].d(false);

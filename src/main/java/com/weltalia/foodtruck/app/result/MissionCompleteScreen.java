@@ -45,7 +45,7 @@ public class MissionCompleteScreen extends MissionResultScene {
       // StarEventListener reveals the stars and labels created below, one CoinValue event at a
       // time.
       this.value.getEventBus().subscribe(new StarEventListener(this));
-      this.nextButton = SpriteFactory.createTextAt(this.value, "GameNextLevel", 0.0F, this.optionHome.H());
+      this.nextButton = SpriteFactory.createButtonAt(this.value, "GameNextLevel", 0.0F, this.optionHome.H());
       // Same width and row as the left button, centered in the right half of the panel
       this.nextButton.d(GeometryUtils.centerOffset(this.panel.i_() / 2.0F, this.panel.i_() / 2.0F, this.optionHome.i_()));
       this.nextButton.e(this.optionHome.H());
@@ -53,7 +53,7 @@ public class MissionCompleteScreen extends MissionResultScene {
       this.panel.f(this.nextButton);
       this.fatHeart = SpriteFactory.createSpriteAt(60.0F, 120.0F, this.value, "FatHeart");
       this.panel.f(this.fatHeart);
-      this.multiplierLabel = new b_2(GeometryUtils.bottomEdge(this.fatHeart), 0.0F, this.value.getWhiteFont28(), "x3", 10, this.value.getTextureManager());
+      this.multiplierLabel = new b_2(GeometryUtils.rightEdge(this.fatHeart), 0.0F, this.value.getWhiteFont28(), "x3", 10, this.value.getTextureManager());
       this.multiplierLabel.e(GeometryUtils.centerOffset(this.fatHeart.H(), this.fatHeart.j(), this.multiplierLabel.j()));
       this.panel.f(this.multiplierLabel);
       this.arrow = SpriteFactory.createSprite(this.value, "Arrow");

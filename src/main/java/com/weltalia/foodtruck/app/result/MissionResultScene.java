@@ -98,7 +98,7 @@ public class MissionResultScene extends SceneBase {
 		panel.f(coinIcon);
 		
 		// Starts as x1000. MissionFailedListener later replaces it with values such as x300.
-		multiplierText = new b_2(GeometryUtils.bottomEdge(coinIcon), 0, value.getWhiteFont28(), "x1000", 10, value.getTextureManager());
+		multiplierText = new b_2(GeometryUtils.rightEdge(coinIcon), 0, value.getWhiteFont28(), "x1000", 10, value.getTextureManager());
 		multiplierText.e(GeometryUtils.centerOffset(coinIcon.H(), coinIcon.j(), multiplierText.j()));
 		panel.f(multiplierText);
 		
@@ -137,7 +137,7 @@ public class MissionResultScene extends SceneBase {
 	}
 	
 	protected void createOptionHome() {
-		optionHome = SpriteFactory.createText(value, "OptionHome");
+		optionHome = SpriteFactory.createButton(value, "OptionHome");
 		optionHome.d(GeometryUtils.centerOffset(0, panel.i_()/2f,
 				optionHome.i_()));
 		optionHome.e(panel.h()

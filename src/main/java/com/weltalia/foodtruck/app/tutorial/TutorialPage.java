@@ -38,7 +38,7 @@ public class TutorialPage
   protected b_2 createText(String text, a anchor, float offset)
   {
     b_2 textEntity = new b_2(0.0F, 0.0F, value.getWhiteFont28(), text, value.getTextureManager());
-    textEntity.d(anchor.G(), GeometryUtils.rightEdge(anchor) + offset);
+    textEntity.d(anchor.G(), GeometryUtils.bottomEdge(anchor) + offset);
     background.f(textEntity);
     return textEntity;
   }
@@ -51,7 +51,7 @@ public class TutorialPage
   {
     super.onLoad();
     background = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, value.getTextureManager());
-    playButton = SpriteFactory.createText(value, "ButtonPlay");
+    playButton = SpriteFactory.createButton(value, "ButtonPlay");
     playButton.d(740.0F, 200.0F);
     playButton.setClickListener(listener);
     background.f(playButton);

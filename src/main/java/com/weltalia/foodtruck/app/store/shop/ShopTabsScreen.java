@@ -40,14 +40,14 @@ public class ShopTabsScreen extends SceneBase {
 		background = new ShadeRectangle(-15, -15, PANEL_WIDTH + 30, PANEL_HEIGHT + 30, value.getTextureManager());
 		f(background);
 		tabBoxes = new ScissorClipper<>(TAB_WIDTH, 210);
-		tabBoxes.d(-tabBoxes.getScrollLimit() + background.G());
+		tabBoxes.d(-tabBoxes.getWidth() + background.G());
 		tabBoxes.e(background.H());
 		f(tabBoxes);
 		itemsButton = createTab("ItemTab", "upgrade", new UpgradeScene());
 		TouchButton shopButton = createTab("ShopTab", "tool", new ToolShopScreen());
 		TouchButton trophyButton = createTab("AchieveTab", "achievement", new TrophyScene());
-		shopButton.e(GeometryUtils.rightEdge(itemsButton));
-		trophyButton.e(GeometryUtils.rightEdge(shopButton));
+		shopButton.e(GeometryUtils.bottomEdge(itemsButton));
+		trophyButton.e(GeometryUtils.bottomEdge(shopButton));
 		d(170, 100);
 		bindTabs(itemsButton, shopButton, trophyButton);
 		i(false);
@@ -60,8 +60,8 @@ public class ShopTabsScreen extends SceneBase {
 	}
 	
 	@Override
-	protected void onUnload() {
-		super.onUnload();
+	protected void onActivate() {
+		super.onActivate();
 		itemsButton.click();
 	}
 	
@@ -72,7 +72,7 @@ public class ShopTabsScreen extends SceneBase {
 	}
 	
 	private TouchButton createTab(String pButtonName, String pLabel, ShopScreenBase content) {
-		TouchButton button = SpriteFactory.createTextSized(value, "ButtonBox", 0, 0, TAB_WIDTH, TAB_HEIGHT);
+		TouchButton button = SpriteFactory.createButtonSized(value, "ButtonBox", 0, 0, TAB_WIDTH, TAB_HEIGHT);
 		button.f(-1);
 		tabBoxes.f(button);
 		b_2 labelText = new b_2(0, 0, value.getWhiteFont28(), pLabel, value.getTextureManager());
@@ -81,7 +81,7 @@ public class ShopTabsScreen extends SceneBase {
 		ScrollableRectangle<GameContext> subScene = new ScrollableRectangle<GameContext>(PANEL_WIDTH, PANEL_HEIGHT, content);
 		addChild(subScene);
 		subScene.setEntity(content);
-		subScene.addHandler(tabManager);
+		subScene.setScrollListener(tabManager);
 		button.setClickListener(new TabClickListener(this, subScene));
 		addHandler(button);
 		content.setManaged(false);
