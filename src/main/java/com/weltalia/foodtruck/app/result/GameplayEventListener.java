@@ -16,10 +16,10 @@ class GameplayEventListener implements EventHandler<TransitionEvent> {
    @Override
    public void handle(TransitionEvent event) {
       // A query event is filled with the screen's state; otherwise the event's state is applied
-      if (event.isPaused()) {
-         event.setResumed(this.gameplayScreen.B());
+      if (event.isQuery()) {
+         event.setFrozen(this.gameplayScreen.B());
       } else {
-         this.gameplayScreen.h(event.isResumed());
+         this.gameplayScreen.h(event.isFrozen());
       }
 
    }

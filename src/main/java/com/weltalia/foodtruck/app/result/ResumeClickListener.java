@@ -12,12 +12,12 @@ class ResumeClickListener implements ClickListener {
    }
 
    /**
-    * The TransitionEvent is posted as not paused with resumed false, so GameplayEventListener
+    * The TransitionEvent is posted as no query with frozen false, so GameplayEventListener
     * applies that value before the menu closes.
     */
    @Override
    public void onClick(TouchButton source, float touchX, float touchY) {
-      ((GameContext)this.pauseMenu.value).getEventBus().post(TransitionEvent.resume(false));
+      ((GameContext)this.pauseMenu.value).getEventBus().post(TransitionEvent.freeze(false));
       this.pauseMenu.dismissMenu();
    }
 }

@@ -12,13 +12,13 @@ class SettingsActionHandler implements ActionHandler {
 	
 	@Override
 	public void open() {
-		// isResumed() is read only after the event is posted. Audio and the tracked toggle both
+		// isFrozen() is read only after the event is posted. Audio and the tracked toggle both
 		// follow that answer.
-		TransitionEvent event = TransitionEvent.pause();
+		TransitionEvent event = TransitionEvent.query();
 		((GameContext)owner.value).getEventBus().post(event);
-		owner.setAudioEnabled(!event.isResumed());
+		owner.setAudioEnabled(!event.isFrozen());
 		((GameContext)owner.value).getEventBus().postTracked(
-				event.isResumed() ? ToggleState.ON : ToggleState.OFF);
+				event.isFrozen() ? ToggleState.ON : ToggleState.OFF);
 	}
 
 	@Override

@@ -13,15 +13,15 @@ class ToggleStateListener implements EventHandler<ToggleState> {
 
 	@Override
 	public void handle(ToggleState toggle) {
-		// ON closes the screen and resumes with false. Anything else, including OFF, enables
-		// audio, opens the screen and resumes with true.
+		// ON closes the screen and unfreezes the game. Anything else, including OFF, enables
+		// audio, opens the screen and freezes the game.
 		if (toggle == ToggleState.ON) {
 			owner.close();
-			((GameContext)owner.value).getEventBus().post(TransitionEvent.resume(false));
+			((GameContext)owner.value).getEventBus().post(TransitionEvent.freeze(false));
 		} else {
 			owner.setAudioEnabled(true);
 			owner.open();
-			((GameContext)owner.value).getEventBus().post(TransitionEvent.resume(true));
+			((GameContext)owner.value).getEventBus().post(TransitionEvent.freeze(true));
 		}
 	}
 	

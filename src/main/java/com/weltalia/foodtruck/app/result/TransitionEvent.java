@@ -9,32 +9,32 @@ import com.weltalia.eventbus.Event;
 public class TransitionEvent implements Event {
    // Shared instance reused for every post
    private static final TransitionEvent INSTANCE = new TransitionEvent();
-   private boolean paused;
-   private boolean resumed;
+   private boolean query;
+   private boolean frozen;
 
    /**
-    * resumed is left as the previous post or handler set it.
+    * frozen is left as the previous post or handler set it.
     */
-   public static TransitionEvent pause() {
-      INSTANCE.paused = true;
+   public static TransitionEvent query() {
+      INSTANCE.query = true;
       return INSTANCE;
    }
 
-   public static TransitionEvent resume(boolean resumed) {
-      INSTANCE.paused = false;
-      INSTANCE.resumed = resumed;
+   public static TransitionEvent freeze(boolean frozen) {
+      INSTANCE.query = false;
+      INSTANCE.frozen = frozen;
       return INSTANCE;
    }
 
-   public boolean isPaused() {
-      return this.paused;
+   public boolean isQuery() {
+      return this.query;
    }
 
-   public boolean isResumed() {
-      return this.resumed;
+   public boolean isFrozen() {
+      return this.frozen;
    }
 
-   public void setResumed(boolean resumed) {
-      this.resumed = resumed;
+   public void setFrozen(boolean frozen) {
+      this.frozen = frozen;
    }
 }

@@ -66,9 +66,9 @@ public class TutorialManager
     } else {
       brewTutorial.show();
     }
-    // resume(true) here pairs with resume(false) in hide(); the shown flag keeps each one to a
+    // freeze(true) here pairs with freeze(false) in hide(); the shown flag keeps each one to a
     // single post per cycle.
-    value.getEventBus().post(TransitionEvent.resume(true));
+    value.getEventBus().post(TransitionEvent.freeze(true));
   }
   
   final void hide()
@@ -80,7 +80,7 @@ public class TutorialManager
     // Both pages are hidden because shown does not record which one was displayed.
     grillTutorial.hide();
     brewTutorial.hide();
-    value.getEventBus().post(TransitionEvent.resume(false));
+    value.getEventBus().post(TransitionEvent.freeze(false));
   }
   
   public boolean isShown()
