@@ -60,12 +60,12 @@ public class TutorialPage
   
   public void show()
   {
-    removeFromLayer();
+    addToScene();
     value.attachEntity(background);
     value.attachEntity(playButton);
   }
   
-  private void removeFromLayer()
+  private void addToScene()
   {
     value.getScene().f(background);
   }
