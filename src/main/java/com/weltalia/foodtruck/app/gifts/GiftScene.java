@@ -149,13 +149,13 @@ public class GiftScene extends SceneBase {
 	}
 
 	public void collapseLogout() {
-		setButtonBoxHeight(55);
+		setButtonBoxWidth(55);
 		logoutButton.setEnabled(false);
 		logoutButton.d(false);
 	}
 
 	public void expandLogout() {
-		setButtonBoxHeight(125);
+		setButtonBoxWidth(125);
 		logoutButton.setEnabled(true);
 		logoutButton.d(true);
 	}
@@ -164,9 +164,9 @@ public class GiftScene extends SceneBase {
 	 * The same value goes to d_ and to the offset sceneWidth - value. With sceneWidth 800,
 	 * collapse gives 55 and 745, and expand gives 125 and 675.
 	 */
-	private void setButtonBoxHeight(int height) {
-		buttonBox.d_(height);
-		buttonBox.d(sceneWidth - height);
+	private void setButtonBoxWidth(int width) {
+		buttonBox.d_(width);
+		buttonBox.d(sceneWidth - width);
 	}
 
 }
