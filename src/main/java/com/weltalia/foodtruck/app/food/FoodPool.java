@@ -40,15 +40,15 @@ public class FoodPool extends LoggingPool {
 
 	protected FoodSprite createFood() {
 		org.andengine.opengl.d.d.g textureRegion = context.getTextures().getTexture(foodInfo.getName());
-		FoodSprite enemy = new FoodSprite(50, textureRegion,
+		FoodSprite food = new FoodSprite(50, textureRegion,
 				context.getTextureManager(),
 				context.getTextureFactory());
-		enemy.setVariant(1);
-		enemy.setLevel(1);
-		enemy.setIngredientInfos(context.getTextures().getAnimation(foodInfo.getName()));
-		enemy.setName(foodInfo.getName());
-		enemy.setFoodInfo(foodInfo);
-		return enemy;
+		food.setVariant(1);
+		food.setLevel(1);
+		food.setIngredientInfos(context.getTextures().getAnimation(foodInfo.getName()));
+		food.setName(foodInfo.getName());
+		food.setFoodInfo(foodInfo);
+		return food;
 	}
 
 	/**
