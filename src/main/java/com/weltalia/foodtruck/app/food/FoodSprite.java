@@ -31,7 +31,7 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 	private boolean hasPositionFlag = false;
 	private RecyclableTarget attachment;
 	private boolean done;
-	private SmokeParticle station;
+	private SmokeParticle smoke;
 
 	public FoodSprite(int itemSize, org.andengine.opengl.d.d.c textureRegion,
 			org.andengine.opengl.e.g vbo, org.andengine.opengl.d.f shaderProgram) {
@@ -55,7 +55,7 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 	/** First placement on the grill: the kitchen slot it came from makes its next raw food. */
 	@Override
 	public void onAttached() {
-		getPool();
+		nextFromPool();
 	}
 
 	public void setAttachment(RecyclableTarget attachment) {
@@ -114,24 +114,24 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 		setState(FoodState.valueOf(condition));
 	}
 
-	public void setStation(SmokeParticle station) {
-		this.station = station;
-		f(station);
-		station.b(true);
+	public void setSmoke(SmokeParticle smoke) {
+		this.smoke = smoke;
+		f(smoke);
+		smoke.b(true);
 	}
 
 	/**
-	 * The attachment and station are released first and done is reset. Handing back to pool is
+	 * The attachment and smoke are released first and done is reset. Handing back to pool is
 	 * last, so setPool must have been called.
 	 */
 	@Override
 	public void recycle() {
 		releaseAttachment(true);
 		al();
-		if(station != null){
-			station.af();
-			station.recycle();
-			station = null;
+		if(smoke != null){
+			smoke.af();
+			smoke.recycle();
+			smoke = null;
 		}
 		done = false;
 		EntityHelper.detachEntity(z);
@@ -176,7 +176,7 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 	/**
 	 * Returns pool.getItem(). When the pool is a FoodSlot, that creates a new sprite.
 	 */
-	public FoodSprite getPool() {
+	public FoodSprite nextFromPool() {
 		return pool.getItem();
 	}
 
@@ -196,8 +196,8 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 		this.name=name;
 	}
 
-	public SmokeParticle getStation() {
-		return station;
+	public SmokeParticle getSmoke() {
+		return smoke;
 	}
 	
 	public FoodInfo getFoodInfo() {

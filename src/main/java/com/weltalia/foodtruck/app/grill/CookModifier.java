@@ -49,7 +49,7 @@ public class CookModifier extends k {
 			} else if (targetState == FoodState.OverCooked) {
 				// Overcooking darkens the food's station smoke and detaches its tick sprites.
 				bus.post(FoodState.OverCooked);
-				food.getStation().setDark(true);
+				food.getSmoke().setDark(true);
 				EntityHelper.detachMatchingChild(food,
 						TickSprite.TICK_UPDATER);
 			}

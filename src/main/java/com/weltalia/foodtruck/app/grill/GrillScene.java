@@ -183,9 +183,9 @@ public class GrillScene extends org.andengine.c.c.d implements
 					}
 					// A food gets one smoke emitter on its first placement and keeps it
 					// afterwards. setSmokePool must have been called by then.
-					if (food.getStation() == null) {
+					if (food.getSmoke() == null) {
 						SmokeParticle particle = smokePool.obtain();
-						food.setStation(particle);
+						food.setSmoke(particle);
 						float particleX = food.g_() / 4;
 						float particleY = food.j() / 4;
 						particle.moveTo(particleX, particleY);

@@ -27,7 +27,7 @@ class ServeMatcher implements f_2 {
 			FoodSprite food = (FoodSprite) item;
 			food.updateState(FoodState.Done);
 			food.releaseAttachment(true);
-			food.getStation().setDark(false);
+			food.getSmoke().setDark(false);
 			GameContext ctx = (GameContext) owner.value;
 			EventBus bus = ctx.getEventBus();
 			bus.post(FoodState.Done);

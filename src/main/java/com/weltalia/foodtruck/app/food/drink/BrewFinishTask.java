@@ -19,7 +19,7 @@ class BrewFinishTask implements Action {
 		// Takes a smoke particle from the scene's pool and offsets it by a quarter of drink.g_():
 		// 80 gives 20.
 		SmokeParticle smoke = owner.owner.foodSlot.obtain();
-		drink.setStation(smoke);
+		drink.setSmoke(smoke);
 		smoke.moveTo(drink.g_() / 4, 0);
 	}
 	
