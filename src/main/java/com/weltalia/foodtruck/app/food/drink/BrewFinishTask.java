@@ -18,7 +18,7 @@ class BrewFinishTask implements Action {
 	public void run() {
 		// Takes a smoke particle from the scene's pool and offsets it by a quarter of drink.g_():
 		// 80 gives 20.
-		SmokeParticle smoke = owner.owner.foodSlot.obtain();
+		SmokeParticle smoke = owner.owner.smokePool.obtain();
 		drink.setSmoke(smoke);
 		smoke.moveTo(drink.g_() / 4, 0);
 	}

@@ -11,24 +11,24 @@ import com.weltalia.gameutil.SpriteFactory;
 import org.andengine.c.f.i;
 
 /**
- * Scene for one brewing slot. served records whether the slot's name was found in the CacheStore
+ * Scene for one brewing slot. available records whether the slot's name was found in the CacheStore
  * at the last resize.
  */
 public class BrewScene extends SceneBase {
 	
-	private BrewStartListener doneListener;
-	private BrewFinishListener stopListener;
+	private BrewStartListener startListener;
+	private BrewFinishListener finishListener;
 	private FoodSlot brewSlot;
 	private i progressSprite;
-	SmokePool foodSlot;
-	private boolean served;
+	SmokePool smokePool;
+	private boolean available;
 	
-	public BrewScene(FoodSlot slot, SmokePool foodSlot) {
+	public BrewScene(FoodSlot slot, SmokePool smokePool) {
 		super(true);
-		this.doneListener = new BrewStartListener(this);
-		this.stopListener = new BrewFinishListener(this);
+		this.startListener = new BrewStartListener(this);
+		this.finishListener = new BrewFinishListener(this);
 		this.brewSlot = slot;
-		this.foodSlot = foodSlot;
+		this.smokePool = smokePool;
 	}
 	
 	@Override
@@ -42,7 +42,7 @@ public class BrewScene extends SceneBase {
 	protected void onUnload() {
 		super.onUnload();
 		// A pour starts on unload only if the last resize found the slot cached.
-		if (served) {
+		if (available) {
 			startPour();
 		}
 	}
@@ -52,16 +52,16 @@ public class BrewScene extends SceneBase {
 		super.onResize(nWidth, nHeight);
 		
 		brewSlot.discardFood();
-		// A cached entry marks the slot served. Otherwise served is cleared, and the parent gets
+		// A cached entry marks the slot available. Otherwise available is cleared, and the parent gets
 		// the sprite unless C() is true.
 		if (CacheStore.getInstance().find(brewSlot.getName()) != null) {
-			served = true;
+			available = true;
 			progressSprite.af();
 		} else {
 			if (!progressSprite.C()) {
 				brewSlot.getParent().f(progressSprite);
 			}
-			served = false;
+			available = false;
 		}
 	}
 	
@@ -72,9 +72,9 @@ public class BrewScene extends SceneBase {
 		pourTime *= GameData.getInstance().getCoolingMultiplier();
 		PourGauge gauge = PourGauge.create(pourTime, value, coffee.g_());
 		// The finish listener is added before the gauge is attached to the coffee.
-		gauge.a(stopListener);
+		gauge.a(finishListener);
 		coffee.setAttachment(gauge);
-		coffee.setHandler(doneListener);
+		coffee.setHandler(startListener);
 	}
 	
 }
