@@ -17,13 +17,13 @@ import java.util.Collection;
 public class FoodSlot implements ItemSlot {
 
 	private org.andengine.c.c_2 parent;
-	private TouchDispatcher<TileActionListener, Tile> foodListener;
+	private TouchDispatcher<TileActionListener, Tile> dispatcher;
 	private float x;
 	private float y;
 	private org.andengine.c.a.q filter;
 	FoodPool pool;
 
-	private EventBus slotListener;
+	private EventBus eventBus;
 	private FoodSprite food;
 	private int[] gridPosition = new int[2];
 
@@ -38,8 +38,8 @@ public class FoodSlot implements ItemSlot {
 			TouchDispatcher<TileActionListener, Tile> menuDispatcher,
 			EventBus eventBus, org.andengine.c.c_2 parent) {
 		this.pool = pool;
-		this.foodListener = menuDispatcher;
-		this.slotListener = eventBus;
+		this.dispatcher = menuDispatcher;
+		this.eventBus = eventBus;
 		this.parent = parent;
 
 	}
@@ -69,7 +69,7 @@ public class FoodSlot implements ItemSlot {
 		parent.f(food);
 		// The origin is captured after the position is set and the sprite is attached.
 		food.captureOrigin();
-		foodListener.addChild(food);
+		dispatcher.addChild(food);
 		parent.i(false);
 		return food;
 	}
@@ -81,8 +81,8 @@ public class FoodSlot implements ItemSlot {
 	private void clearFood() {
 		// The posted event holds this slot's own gridPosition array, not a copy.
 		this.food = null;
-		if (slotListener != null) {
-			slotListener.post(new GridPosition(gridPosition));
+		if (eventBus != null) {
+			eventBus.post(new GridPosition(gridPosition));
 		}
 	}
 
@@ -101,7 +101,7 @@ public class FoodSlot implements ItemSlot {
 	public void addFood(FoodSprite food) {
 		// Reached when a sprite recycles itself. It leaves the dispatcher before going back to the
 		// pool.
-		foodListener.removeChild(food);
+		dispatcher.removeChild(food);
 		pool.recycleFood(food);
 	}
 

@@ -22,18 +22,18 @@ import java.util.Map;
 public class KitchenScene extends SceneBase{
 
     private RecordRepository kitchenConfig;
-    private TouchDispatcher<TileActionListener, Tile> sceneStack;
+    private TouchDispatcher<TileActionListener, Tile> dispatcher;
     private Map<String, FoodSlot> slots;
     private FoodPools foodPools;
     Board grid;
     private FoodDropListener dropListener;
     private FoodFinishListener finishListener;
 
-    public KitchenScene(TouchDispatcher<TileActionListener, Tile> sceneStack,
+    public KitchenScene(TouchDispatcher<TileActionListener, Tile> dispatcher,
                         FoodPools menuPool) {
         this.dropListener = new FoodDropListener();
         this.kitchenConfig = CacheStore.getInstance();
-        this.sceneStack = sceneStack;
+        this.dispatcher = dispatcher;
         this.slots = new HashMap<String, FoodSlot>();
         this.foodPools = menuPool;
         this.grid = new Board(2,3,110,80);
@@ -55,7 +55,7 @@ public class KitchenScene extends SceneBase{
     protected void onRelease() {
         super.onRelease();
         // finishListener is created in onLoad, so a release that comes before onLoad passes null.
-        sceneStack.releaseAll(finishListener);
+        dispatcher.releaseAll(finishListener);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class KitchenScene extends SceneBase{
         grid.occupyAll();
         // reassign the foods at the new positions
         for (String name : slots.keySet()) {
-            removeSlot(name);
+            discardFood(name);
         }
         for (InventoryItem menuItem : getSortedFoods()) {
             // Every item is reset to position -1 and count 999 before placement.
@@ -84,7 +84,7 @@ public class KitchenScene extends SceneBase{
         return foods;
     }
 
-    private void removeSlot(String name) {
+    private void discardFood(String name) {
         FoodSlot slot = slots.get(name);
         if (slot != null) {
             slot.discardFood();
@@ -107,7 +107,7 @@ public class KitchenScene extends SceneBase{
     private FoodSlot createSlot(InventoryItem menuItem, int... position) {
         // pool is null when no pool is registered under this name.
         FoodPool pool = foodPools.get(menuItem.getName());
-        FoodSlot foodSlot = new FoodSlot(pool, sceneStack, value.getEventBus(),
+        FoodSlot foodSlot = new FoodSlot(pool, dispatcher, value.getEventBus(),
                 this);
         foodSlot.setGridPosition(position);
         return foodSlot;
@@ -116,12 +116,12 @@ public class KitchenScene extends SceneBase{
     private void positionSlot(int[] position, FoodSlot foodSlot) {
         // getFood creates a sprite if the slot has none, so there is always one to measure.
         FoodSprite food = foodSlot.getFood();
-        org.andengine.c.f.i slot = (org.andengine.c.f.i) grid.getEntity(position[0],
+        org.andengine.c.f.i frame = (org.andengine.c.f.i) grid.getEntity(position[0],
                 position[1]);
         // Centers the food inside the frame cell on both axes.
-        float x = GeometryUtils.centerOffset(slot.G(),
-                slot.i_(), food.i_());
-        float y = GeometryUtils.centerOffset(slot.H(), slot.h(),
+        float x = GeometryUtils.centerOffset(frame.G(),
+                frame.i_(), food.i_());
+        float y = GeometryUtils.centerOffset(frame.H(), frame.h(),
                 food.h());
         foodSlot.setPosition(x, y);
         food.d(x,y);

@@ -20,14 +20,14 @@ import org.andengine.c.f.i;
 public class CoffeeMenuScene extends SceneBase {
 	
 	private MenuItemListener listener;
-	private TouchDispatcher<TileActionListener, Tile> eventSource;
+	private TouchDispatcher<TileActionListener, Tile> dispatcher;
 	private FoodPools recipes;
 	
-	public CoffeeMenuScene(TouchDispatcher<TileActionListener,Tile> elRunnerLayer,
+	public CoffeeMenuScene(TouchDispatcher<TileActionListener,Tile> touchDispatcher,
 			FoodPools beverages) {
 		super();
 		listener = new MenuItemListener(this);
-		eventSource = elRunnerLayer;
+		dispatcher = touchDispatcher;
 		recipes = beverages;
 	}
 	
@@ -52,7 +52,7 @@ public class CoffeeMenuScene extends SceneBase {
 	private FoodSlot addDrinkButton(SmokePool steamLayer, String name,
 			float x, float y, c_2 root) {
 		FoodPool bevPool = recipes.get(name);
-		FoodSlot bevSlot = new FoodSlot(bevPool, eventSource,
+		FoodSlot bevSlot = new FoodSlot(bevPool, dispatcher,
 				value.getEventBus(), root);
 		bevSlot.setFoodFilter(listener);
 		bevSlot.setPosition(x, y);
