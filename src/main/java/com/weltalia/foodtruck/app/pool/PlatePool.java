@@ -36,7 +36,7 @@ public class PlatePool extends LoggingPool
     }
 
     /**
-     * Reverses obtain: takes the sprite off layer 0 and clears its listener before pooling, so a
+     * Reverses obtain: takes the sprite off layer 0 and clears its pool before pooling, so a
      * pooled sprite holds no pool reference.
      */
     public synchronized void recycle(PlateSprite sprite)
@@ -44,12 +44,12 @@ public class PlatePool extends LoggingPool
         registry.removeFromLayer(sprite, Integer.valueOf(0));
         sprite.e();
         sprite.af();
-        sprite.setListener(null);
+        sprite.setPool(null);
         super.recycle(sprite);
     }
 
     /**
-     * Setting the listener lets the sprite return itself through recycle(). With addToLayer false
+     * Setting the pool lets the sprite return itself through recycle(). With addToLayer false
      * the caller must place it.
      */
     public PlateSprite obtain(int index, boolean addToLayer)
@@ -60,7 +60,7 @@ public class PlatePool extends LoggingPool
         {
             registry.addToLayer(sprite, Integer.valueOf(0));
         }
-        sprite.setListener(this);
+        sprite.setPool(this);
         return sprite;
 
     }

@@ -23,7 +23,7 @@ public class PlateSprite extends ActionTile implements TileActionListener, Recyc
 {
     private List<String> names;
     private int index;
-    private LoggingPool<PlateSprite> listener;
+    private LoggingPool<PlateSprite> pool;
 
     public PlateSprite(float pX, float pY, int size, c pTiledTextureRegion, g pTiledSpriteVertexBufferObject)
     {
@@ -110,7 +110,7 @@ public class PlateSprite extends ActionTile implements TileActionListener, Recyc
     }
 
     /**
-     * Needs the listener set by PlatePool.obtain. The pool clears it on return, so a second call
+     * Needs the pool set by PlatePool.obtain. The pool clears it on return, so a second call
      * throws NullPointerException.
      */
     @Override
@@ -118,7 +118,7 @@ public class PlateSprite extends ActionTile implements TileActionListener, Recyc
     {
         names.clear();
         EntityHelper.detachEntity(z);
-        listener.recycle(this);
+        pool.recycle(this);
     }
 
     /**
@@ -130,14 +130,14 @@ public class PlateSprite extends ActionTile implements TileActionListener, Recyc
         return index;
     }
 
-    public LoggingPool<PlateSprite> getListener()
+    public LoggingPool<PlateSprite> getPool()
     {
-        return listener;
+        return pool;
     }
 
-    public void setListener(LoggingPool<PlateSprite> listener)
+    public void setPool(LoggingPool<PlateSprite> pool)
     {
-        this.listener = listener;
+        this.pool = pool;
     }
 
     /**
