@@ -35,7 +35,7 @@ public class MissionResultScene extends SceneBase {
 	protected d background;
 	protected i panel;
 	protected b_2 multiplierText;
-	protected b_2 scoreText;
+	protected b_2 titleText;
 	private b_2 loadingText;
 	protected TouchButton optionHome;
 	
@@ -85,9 +85,9 @@ public class MissionResultScene extends SceneBase {
 		background.f(panel);
 		
 		// The fifth argument is the template's length with the last day's text in place of XXXXX.
-		scoreText = new b_2(20, 20, value.getWhiteFont35(),
+		titleText = new b_2(20, 20, value.getWhiteFont35(),
 				"", mission.replace("XXXXX", Month.describeDay(Month.totalDays())).length(), value.getTextureManager());
-		panel.f(scoreText);
+		panel.f(titleText);
 				
 		this.d(false);
 		// createOptionHome reads panel, so it must run after the panel is set up above.
@@ -188,7 +188,7 @@ public class MissionResultScene extends SceneBase {
 		loadingText.d(false);
 		// replace returns a new string and mission stays the template, so repeated calls start
 		// fresh. data is not read here.
-		scoreText.a(mission.replace("XXXXX", Month.describeDay(height)));
+		titleText.a(mission.replace("XXXXX", Month.describeDay(height)));
 	}
 
 	public void hideResult() {
