@@ -23,14 +23,14 @@ public class PauseMenuScreen extends SceneBase {
    private TouchButton resumeButton;
    private TouchButton exitButton;
    private ShadeRectangle overlay;
-   boolean introPlayed;
+   boolean resultShown;
    private boolean opened;
 
    @Override
    protected void onResize(int width, int day) {
-      // Any open menu is closed and introPlayed cleared before the new day's description is shown.
+      // Any open menu is closed and resultShown cleared before the new day's description is shown.
       this.close();
-      this.introPlayed = false;
+      this.resultShown = false;
       this.statusText.a(Month.describeDay(day));
    }
 
@@ -68,7 +68,7 @@ public class PauseMenuScreen extends SceneBase {
 
    /**
     * The tutorial flag and the NoOp, MUSIC, SOUND posts happen on every open. The panel is
-    * attached only while introPlayed is false.
+    * attached only while resultShown is false.
     */
    final void open() {
       if (!this.opened) {
@@ -77,7 +77,7 @@ public class PauseMenuScreen extends SceneBase {
          this.value.getEventBus().post(NoOp.INSTANCE);
          this.value.getEventBus().post(ToggleType.MUSIC);
          this.value.getEventBus().post(ToggleType.SOUND);
-         if (!this.introPlayed) {
+         if (!this.resultShown) {
             this.addPanel();
             this.value.attachEntity(this.overlay);
             this.value.attachEntity(this.exitButton);

@@ -3,7 +3,7 @@ package com.weltalia.foodtruck.app.result;
 import com.weltalia.eventbus.EventHandler;
 
 /**
- * Marks the intro as played on any ResultData, success or failure.
+ * Marks the result as shown on any ResultData, success or failure.
  */
 class ReadyListener implements EventHandler<ResultData> {
 	
@@ -15,7 +15,7 @@ class ReadyListener implements EventHandler<ResultData> {
 
 	@Override
 	public void handle(ResultData data) {
-		owner.introPlayed = true;
+		owner.resultShown = true;
 	}
 	
 }
