@@ -18,7 +18,7 @@ class ResultActionHandler implements ActionHandler, EventHandler<ResultData> {
 
 	@Override
 	public void handle(ResultData data) {
-		shown = data.getSuccess() ? owner.resultScene : owner.failScene;
+		shown = data.getSuccess() ? owner.completeScene : owner.failScene;
 	}
 
 	@Override

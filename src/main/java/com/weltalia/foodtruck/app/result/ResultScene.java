@@ -5,9 +5,9 @@ import com.weltalia.foodtruck.app.db.GameplayDao;
 
 public class ResultScene extends SceneBase {
 
-	MissionCompleteScreen resultScene;
+	MissionCompleteScreen completeScene;
 	MissionFailedScene failScene;
-	ActionHandler resultListener;
+	ActionHandler backHandler;
 	private GameplayDao dao;
 
 	public ResultScene() {
@@ -18,13 +18,13 @@ public class ResultScene extends SceneBase {
 	protected void onLoad() {
 		super.onLoad();
 
-		// resultListener is created before the subscription, so ResultSceneListener never posts a
+		// backHandler is created before the subscription, so ResultSceneListener never posts a
 		// null handler.
-		resultListener = new ResultActionHandler(this);
+		backHandler = new ResultActionHandler(this);
 		value.getEventBus().subscribe(new ResultSceneListener(this));
 		
 		// Add child screens
-		this.resultScene = (MissionCompleteScreen)addChild(new MissionCompleteScreen(dao));
+		this.completeScene = (MissionCompleteScreen)addChild(new MissionCompleteScreen(dao));
 		this.failScene = (MissionFailedScene)addChild(new MissionFailedScene(dao));
 	}
 	

@@ -14,11 +14,11 @@ class ResultSceneListener implements EventHandler<ResultData> {
 	@Override
 	public void handle(ResultData data) {
 		((GameContext)owner.value).getEventBus().post(
-				NavigationEvent.obtainDefault(owner.resultListener));
+				NavigationEvent.obtainDefault(owner.backHandler));
 		if (!data.getSuccess()) {
 			owner.failScene.showResult(data.getScore());
 		} else {
-			owner.resultScene.showResult(data.getScore());
+			owner.completeScene.showResult(data.getScore());
 		}
 	}
 
