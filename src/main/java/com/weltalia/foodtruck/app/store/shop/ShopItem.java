@@ -37,9 +37,9 @@ public class ShopItem extends SceneBase implements ClickListener {
 	// Populated in onLoad
 	protected TouchButton buyButton;
 	protected org.andengine.c.f.i costIcon;
-	protected int layoutY = 415;
+	protected int wrapWidth = 415;
 	private ClickListener clickListener;
-	private HitTester handler;
+	private HitTester hitTester;
 	
 	public ShopItem(String iconName, String buttonName, String label, String frameName, float size) {
 		super(true);
@@ -71,7 +71,7 @@ public class ShopItem extends SceneBase implements ClickListener {
 		titleText = new b_2(GeometryUtils.bottomEdge(iconSprite) + 20, iconSprite.H(), 
 				value.getWhiteFont28(), "", 100, value.getTextureManager(), 
 				org.andengine.opengl.e.a_2.DYNAMIC);
-		org.andengine.c.g.c wrap = new org.andengine.c.g.c(org.andengine.c.g.a_2.WORDS, layoutY);
+		org.andengine.c.g.c wrap = new org.andengine.c.g.c(org.andengine.c.g.a_2.WORDS, wrapWidth);
 		titleText.a(wrap);
 		f(titleText);
 		if (buttonName != null) {
@@ -91,7 +91,7 @@ public class ShopItem extends SceneBase implements ClickListener {
 		statusText.e(GeometryUtils.centerOffset(costIcon.H(), costIcon.j(), statusText.j()));
 		addHandler(buyButton);
 		buyButton.setClickListener(clickListener);
-		buyButton.setHitTester(handler);
+		buyButton.setHitTester(hitTester);
 		f(SpriteFactory.createSprite(value, "StorePanelFrame"));
 	}
 	
@@ -161,11 +161,11 @@ public class ShopItem extends SceneBase implements ClickListener {
 	}
 
 	private org.andengine.c.f.i replaceSprite(String spriteName, org.andengine.c.f.i oldSprite) {
-		org.andengine.c.f.i costIcon = SpriteFactory.createSpriteSized(oldSprite.G(), oldSprite.H(), oldSprite.i_(), oldSprite.h(), value, spriteName);
-		costIcon.e(oldSprite);
+		org.andengine.c.f.i sprite = SpriteFactory.createSpriteSized(oldSprite.G(), oldSprite.H(), oldSprite.i_(), oldSprite.h(), value, spriteName);
+		sprite.e(oldSprite);
 		oldSprite.af();
-		f(costIcon);
-		return costIcon;
+		f(sprite);
+		return sprite;
 	}
 	
 	public void setTitle(String title) {
@@ -182,11 +182,11 @@ public class ShopItem extends SceneBase implements ClickListener {
 		clickListener.onClick(pButton, pTouchAreaLocalX, pTouchAreaLocalY);
 	}
 
-	public HitTester getHandler() {
-		return handler;
+	public HitTester getHitTester() {
+		return hitTester;
 	}
 
-	public void setHandler(HitTester handler) {
-		this.handler = handler;
+	public void setHitTester(HitTester hitTester) {
+		this.hitTester = hitTester;
 	}
 }

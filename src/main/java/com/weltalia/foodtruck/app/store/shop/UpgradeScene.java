@@ -20,23 +20,23 @@ public class UpgradeScene extends ShopScreenBase {
 		// The listener holds the counter object taken from dataManager, so a purchase raises that
 		// counter directly.
 		extraLifeButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getCashLevel(), extraLifeSteps));
-		extraLifeButton.setHandler(hitTester);
+		extraLifeButton.setHitTester(hitTester);
 
 		grillSpeedButton = (ShopItem) addChild((Node) new ShopItem("GrillSpeed", "ButtonLvUp", 100));
 		grillSpeedButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getCoolingLevel(), grillSpeedSteps));
-		grillSpeedButton.setHandler(hitTester);
+		grillSpeedButton.setHitTester(hitTester);
 
 		grillPreserveButton = (ShopItem) addChild((Node) new ShopItem("GrillPreserve", "ButtonLvUp", 100));
 		grillPreserveButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getBonusLevel(), grillPreserveSteps));
-		grillPreserveButton.setHandler(hitTester);
+		grillPreserveButton.setHitTester(hitTester);
 
 		grillLabelButton = (ShopItem) addChild((Node) new ShopItem("GrillLabel", "ButtonLvUp", 100));
 		grillLabelButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getGrillSize(), grillLabelSteps));
-		grillLabelButton.setHandler(hitTester);
+		grillLabelButton.setHitTester(hitTester);
 
 		coffeeButton = (ShopItem) addChild((Node) new ShopItem("Coffee", "ButtonLvUp", 100));
 		coffeeButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getDishLevel(), coffeeSteps));
-		coffeeButton.setHandler(hitTester);
+		coffeeButton.setHitTester(hitTester);
 
 		// From here on, every StopMarker published on the bus refreshes these labels.
 		value.getEventBus().subscribe(new UpdateListener(this));
