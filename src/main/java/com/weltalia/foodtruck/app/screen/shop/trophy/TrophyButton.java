@@ -16,9 +16,9 @@ final class TrophyButton extends ShopItem implements ClickListener {
 
 	public TrophyButton(Tally item, TrophyTier[] tiers, String text, String icon) {
 		super(icon, "ButtonCollect", 100);
-		this.business = item;
+		this.tally = item;
 		this.tiers = tiers;
-		this.label2 = text;
+		this.titleTemplate = text;
 		this.dataManager = GameData.getInstance();
 	}
 
@@ -26,7 +26,7 @@ final class TrophyButton extends ShopItem implements ClickListener {
 	protected void onLoad() {
 		this.setClickListener((ClickListener) this);
 		super.onLoad();
-		setTitle(this.label2);
+		setTitle(this.titleTemplate);
 		titleText.e(GeometryUtils.centerOffset(0, 100, titleText.h()));
 	}
 
@@ -40,12 +40,12 @@ final class TrophyButton extends ShopItem implements ClickListener {
 	public void onClick(final TouchButton pButton, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 		// Only the tier's cost is subtracted, so the surplus carries over. Claiming 500 from a
 		// count of 520 leaves 20 toward the next tier.
-		TrophyTier unlocked = TrophyScene.findReachedTier(business, tiers);
+		TrophyTier unlocked = TrophyScene.findReachedTier(tally, tiers);
 		if (null != unlocked) {
 			this.dataManager.getTotalStars().add(unlocked.getStars());
-			this.business.add(-unlocked.getCost());
+			this.tally.add(-unlocked.getCost());
 			// Moves the track on to the following tier.
-			this.business.increment();
+			this.tally.increment();
 			refresh();
 			// Any StopMarker subscriber, such as UpdateListener, sees the change.
 			value.getEventBus().post(StopMarker.instance);
@@ -53,21 +53,21 @@ final class TrophyButton extends ShopItem implements ClickListener {
 	}
 
 	private void refresh() {
-		setEnabled(null != TrophyScene.findReachedTier(business, tiers));
+		setEnabled(null != TrophyScene.findReachedTier(tally, tiers));
 
 		// After the last tier, the title shows "?????" as the target and the status shows "??".
-		if (this.business.getTotal() >= this.tiers.length) {
-			setTitle(StringUtils.formatVarargs(this.label2, String.valueOf(this.business.getCount()), "?????"));
+		if (this.tally.getTotal() >= this.tiers.length) {
+			setTitle(StringUtils.formatVarargs(this.titleTemplate, String.valueOf(this.tally.getCount()), "?????"));
 			setStatus("??");
 		} else {
-			TrophyTier current = this.tiers[this.business.getTotal()];
-			setTitle(StringUtils.formatVarargs(this.label2, String.valueOf(this.business.getCount()), String.valueOf(current.getCost())));
+			TrophyTier current = this.tiers[this.tally.getTotal()];
+			setTitle(StringUtils.formatVarargs(this.titleTemplate, String.valueOf(this.tally.getCount()), String.valueOf(current.getCost())));
 			setLevel(current.getStars());
 		}
 	}
 
-	private Tally business;
+	private Tally tally;
 	private TrophyTier[] tiers;
-	private String label2;
+	private String titleTemplate;
 	private GameData dataManager;
 }

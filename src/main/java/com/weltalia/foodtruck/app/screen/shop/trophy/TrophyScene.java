@@ -43,8 +43,8 @@ public class TrophyScene extends ShopScreenBase {
         }
     }
 
-    private boolean hasReachedTier(Tally value, TrophyTier[] tiers) {
-        return findReachedTier(value, tiers) != null;
+    private boolean hasReachedTier(Tally stats, TrophyTier[] tiers) {
+        return findReachedTier(stats, tiers) != null;
     }
 
     /**
