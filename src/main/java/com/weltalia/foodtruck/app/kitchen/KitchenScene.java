@@ -64,14 +64,14 @@ public class KitchenScene extends SceneBase {
         this.board.setAddHeartCount(playerData.getCapacityLevel().getValue());
     }
 
-    void updateClock(final boolean freezeState, float elapsed) {
+    void updateClock(final boolean freezeState, float duration) {
         if (freezeState) {
             // The clock is attached only once, even when freeze-on arrives again while it is still
             // shown.
             if (!(clock.C())) {
                 f(clock);
             }
-            clock.setDuration(elapsed);
+            clock.setDuration(duration);
             clock.e();
             paused = false;
         } else {

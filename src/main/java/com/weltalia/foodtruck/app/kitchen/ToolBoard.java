@@ -95,8 +95,8 @@ public class ToolBoard extends SceneBase {
         return addHeartLabel;
     }
 
-    public void setInstantCookCount(final int spriteLevel) {
-        this.instantCookCounter.a("x" + spriteLevel);
+    public void setInstantCookCount(final int instantCookCount) {
+        this.instantCookCounter.a("x" + instantCookCount);
     }
 
     public void setAddHeartCount(final int capacityLevel) {
