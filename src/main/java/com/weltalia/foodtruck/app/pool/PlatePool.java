@@ -11,7 +11,7 @@ import com.weltalia.foodtruck.app.GameContext;
  */
 public class PlatePool extends LoggingPool
 {
-    private GameContext owner;
+    private GameContext context;
     private TouchDispatcher<TileActionListener, Tile> registry;
 
     /**
@@ -29,9 +29,9 @@ public class PlatePool extends LoggingPool
         return createPlate();
     }
 
-    public PlatePool(GameContext owner, TouchDispatcher<TileActionListener,Tile> registry)
+    public PlatePool(GameContext context, TouchDispatcher<TileActionListener,Tile> registry)
     {
-        this.owner = owner;
+        this.context = context;
         this.registry = registry;
     }
 
@@ -71,8 +71,7 @@ public class PlatePool extends LoggingPool
      */
     protected  PlateSprite createPlate()
     {
-        PlateSprite sprite = new PlateSprite(0, 0, 25, owner.getTextures().getTexture("Plate"), owner.getTextureManager());
-        return sprite;
+        return new PlateSprite(0, 0, 25, context.getTextures().getTexture("Plate"), context.getTextureManager());
     }
 
 
