@@ -77,18 +77,17 @@ public class GiftScreen extends SceneBase implements Toggleable {
         int minutes = seconds / (60);
         seconds = seconds % 60;
 
-        String temp = "";
+        String countdown = "";
         if (hours > 0) {
-            temp = hours + " hours ";
+            countdown = hours + " hours ";
         }
         // Minutes are kept when hours is nonzero even if they are 0, e.g. "1 hours 0 minute 5
         // second ".
         if (minutes > 0 || hours > 0) {
-            temp += minutes + " minute ";
+            countdown += minutes + " minute ";
         }
-        temp += seconds + " second ";
-        String template = "next gifts will be in xxxx";
-        panel.showMessage(template.replace("xxxx", temp), true);
+        countdown += seconds + " second ";
+        panel.showMessage(GiftScene.NEXT_GIFTS_TEXT.replace("xxxx", countdown), true);
     }
 
     /**
