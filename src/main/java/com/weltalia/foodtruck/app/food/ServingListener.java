@@ -11,9 +11,9 @@ class ServingListener implements EventHandler<GridPosition> {
 
 	@Override
 	public void handle(GridPosition position) {
-		int posOne = position.getPosition()[0];
-		int posTwo = position.getPosition()[1];
+		int column = position.getPosition()[0];
+		int row = position.getPosition()[1];
 		// Marks the 1x1 cell at the event's two coordinates.
-		scene.grid.occupyRegion(posOne, posTwo, 1, 1);
+		scene.grid.occupyRegion(column, row, 1, 1);
 	}
 }
