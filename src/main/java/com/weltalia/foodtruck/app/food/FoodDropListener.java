@@ -7,28 +7,28 @@ import com.weltalia.foodtruck.app.grill.SmokeRequest;
 import org.andengine.c.c_2;
 
 /**
- * Touch start does nothing. On touch end, a food whose parent is a GrillScene posts a
- * SmokeRequest.
+ * A move's start does nothing. When a food's move back ends and its parent is a GrillScene, it
+ * posts a SmokeRequest.
  */
 class FoodDropListener implements org.andengine.c.a.q {
 
     @Override
-    public void a(org.andengine.d.m.i pSceneTouchEvent, Object pTouchArea) {
-        handleEnd(pSceneTouchEvent, (c_2) pTouchArea);
+    public void a(org.andengine.d.m.i pModifier, Object pItem) {
+        onMoveFinished(pModifier, (c_2) pItem);
     }
 
     @Override
-    public void b(org.andengine.d.m.i pSceneTouchEvent, Object pTouchArea) {
-        handleStart(pSceneTouchEvent, (c_2) pTouchArea);
+    public void b(org.andengine.d.m.i pModifier, Object pItem) {
+        onMoveStarted(pModifier, (c_2) pItem);
     }
 
 
-    public void handleStart(org.andengine.d.m.i<c_2> pSceneTouchEvent, c_2 pTouchArea) {
+    public void onMoveStarted(org.andengine.d.m.i<c_2> pModifier, c_2 pItem) {
     }
 
-    public void handleEnd(org.andengine.d.m.i<c_2> pSceneTouchEvent, c_2 pTouchArea) {
-        // The touch area must be a FoodSprite. A drop anywhere but on a GrillScene posts nothing.
-        FoodSprite sprite = (FoodSprite) pTouchArea;
+    public void onMoveFinished(org.andengine.d.m.i<c_2> pModifier, c_2 pItem) {
+        // The item must be a FoodSprite. A drop anywhere but on a GrillScene posts nothing.
+        FoodSprite sprite = (FoodSprite) pItem;
         c_2 parent = sprite.getSprite();
         if (parent instanceof GrillScene) {
             SmokeRequest request = SmokeRequest.obtain(
