@@ -11,8 +11,8 @@ import java.util.Comparator;
 class FoodSortComparator implements Comparator {
 	final KitchenScene outer;
 
-	FoodSortComparator(KitchenScene sortComparator) {
-		outer = sortComparator;
+	FoodSortComparator(KitchenScene scene) {
+		outer = scene;
 	}
 
 	@Override
@@ -24,8 +24,8 @@ class FoodSortComparator implements Comparator {
 
 	public int compareCookValue(InventoryItem lhs,
 			InventoryItem rhs) {
-		Float lhsCost = lhs.getFood().getCookTime();
-		Float rhsCost = Float.valueOf(rhs.getFood().getCookTime());
-		return rhsCost.compareTo(lhsCost);
+		Float lhsCookTime = lhs.getFood().getCookTime();
+		Float rhsCookTime = Float.valueOf(rhs.getFood().getCookTime());
+		return rhsCookTime.compareTo(lhsCookTime);
 	}
 }
