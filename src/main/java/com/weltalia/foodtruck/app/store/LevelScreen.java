@@ -18,7 +18,7 @@ public class LevelScreen extends SoundSettingsItem {
 	
 	private StoreScreen storeScreen;
 	
-	private Map<String, GameState> levelNames;
+	private Map<String, GameState> levels;
 
 	public LevelScreen(GameContext gameContext, String name) {
 		super(gameContext, name);
@@ -26,13 +26,13 @@ public class LevelScreen extends SoundSettingsItem {
 	
 	@Override
 	protected void onSceneResize(int width, int height) {
-		GameState state = levelNames.get(String.valueOf(height));
+		GameState state = levels.get(String.valueOf(height));
 		GameState.getInstance().copyFrom(state);
 	}
 	
 	@Override
 	protected void onLoad() {
-		levelNames = AssetLoader.loadObjectMap(value.getAssets(), "def/level.js", new LevelParser());
+		levels = AssetLoader.loadObjectMap(value.getAssets(), "def/level.js", new LevelParser());
 		storeScreen = (StoreScreen) addChild(new StoreScreen());
 		addChild(new ShopTabsScreen());
 		addChild(new GameplayScene());
