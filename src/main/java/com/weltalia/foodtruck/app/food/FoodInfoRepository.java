@@ -36,8 +36,8 @@ public class FoodInfoRepository {
 		// Built once per process. FoodInfoResetListener clears instance on dispose, so the next
 		// load re-parses the asset.
 		if(instance == null){
-			Map fooInfoMap = AssetLoader.loadObjectMap(assets, "def/food_info.js", new FoodInfoParser());
-			instance = new FoodInfoRepository(new LinkedHashMap<String, FoodInfo>(fooInfoMap));
+			Map foodInfoMap = AssetLoader.loadObjectMap(assets, "def/food_info.js", new FoodInfoParser());
+			instance = new FoodInfoRepository(new LinkedHashMap<String, FoodInfo>(foodInfoMap));
 			DisposableRegistry.register(new FoodInfoResetListener());
 		}
 		return instance;
