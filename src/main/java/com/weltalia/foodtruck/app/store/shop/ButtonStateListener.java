@@ -16,8 +16,8 @@ class ButtonStateListener implements StateListener {
 	}
 
 	@Override
-	public void onStateChanged(TouchButton button, ButtonAppearance ptoState) {
-		switch(ptoState) {
+	public void onStateChanged(TouchButton button, ButtonAppearance state) {
+		switch(state) {
 		case NORMAL:
 			button.d(0);
 			break;
