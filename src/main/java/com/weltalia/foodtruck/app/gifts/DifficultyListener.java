@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.gifts;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.game.Difficulty;
 import com.weltalia.foodtruck.app.game.GameData;
 import com.weltalia.button.ClickListener;
@@ -21,7 +20,7 @@ class DifficultyListener implements ClickListener {
 
     @Override
     public void onClick(TouchButton button, float pX, float pY) {
-        ((GameContext) owner.value).getEventBus().post(SwitchScreenEvent.forTabA("menuScreen")
+        owner.value.getEventBus().post(SwitchScreenEvent.forTabA("menuScreen")
                 .withTabBOnly("worldScreen"));
         // Set on the GameData singleton after the screen switch has been posted.
         GameData.getInstance().setDifficulty(difficulty);

@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.gifts;
 
 import com.weltalia.foodtruck.app.BackPressEvent;
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
 
@@ -17,6 +16,6 @@ class ExitButtonListener implements ClickListener {
 
     @Override
     public void onClick(TouchButton button, float pX, float pY) {
-        ((GameContext) owner.value).getEventBus().post(new BackPressEvent());
+        owner.value.getEventBus().post(new BackPressEvent());
     }
 }

@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.gifts;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.social.facebook.FacebookShareHelper;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
@@ -17,7 +16,7 @@ class FacebookClickListener implements ClickListener {
     @Override
     public void onClick(TouchButton button,
             float pX, float pY) {
-        FacebookShareHelper helper = (FacebookShareHelper) ((GameContext) this.owner.value)
+        FacebookShareHelper helper = (FacebookShareHelper) this.owner.value
                 .getAttribute("FB_KEY");
 
         helper.logout(new LoginCallback(this));

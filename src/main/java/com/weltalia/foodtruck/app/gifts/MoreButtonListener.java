@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.gifts;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
 
@@ -15,6 +14,6 @@ class MoreButtonListener implements ClickListener {
     }
     @Override
     public void onClick(TouchButton button, float pX, float pY) {
-        ((GameContext) owner.value).getActivity().runOnUiThread(new MoreButtonRunnable(this));
+        owner.value.getActivity().runOnUiThread(new MoreButtonRunnable(this));
     }
 }

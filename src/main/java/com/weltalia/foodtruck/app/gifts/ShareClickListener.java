@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.gifts;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.R;
 import com.weltalia.social.facebook.FacebookShareHelper;
 import com.weltalia.social.facebook.ShareContent;
@@ -18,7 +17,7 @@ class ShareClickListener implements ClickListener {
     @Override
     public void onClick(TouchButton button,
             float pX, float pY) {
-        FacebookShareHelper helper = (FacebookShareHelper) ((GameContext) this.owner.value)
+        FacebookShareHelper helper = (FacebookShareHelper) this.owner.value
                 .getAttribute("FB_KEY");
 
         ShareContent share = new ShareContent();

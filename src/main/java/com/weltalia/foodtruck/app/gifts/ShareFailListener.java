@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.gifts;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.social.facebook.ShareCallback;
 
 /**
@@ -18,6 +17,6 @@ class ShareFailListener implements ShareCallback {
 
     @Override
     public void onCancel() {
-        ((GameContext) owner.owner.value).getGameData().scheduleAction(owner.owner.visibilityListener);
+        owner.owner.value.getGameData().scheduleAction(owner.owner.visibilityListener);
     }
 }

@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.gifts;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.social.facebook.ShareCallback;
 
 /**
@@ -14,11 +13,11 @@ class ShareSuccessListener implements ShareCallback {
 
     @Override
     public void onComplete() {
-        ((GameContext) owner.owner.value).getGameData().scheduleAction(owner.owner.claimedListener);
+        owner.owner.value.getGameData().scheduleAction(owner.owner.claimedListener);
     }
 
     @Override
     public void onCancel() {
-        ((GameContext) owner.owner.value).getGameData().scheduleAction(owner.owner.visibilityListener);
+        owner.owner.value.getGameData().scheduleAction(owner.owner.visibilityListener);
     }
 }

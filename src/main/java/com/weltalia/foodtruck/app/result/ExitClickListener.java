@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.result;
 
 import com.weltalia.foodtruck.app.BackPressEvent;
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
 
@@ -18,6 +17,6 @@ class ExitClickListener implements ClickListener {
     */
    @Override
    public void onClick(TouchButton source, float touchX, float touchY) {
-      ((GameContext)this.pauseMenu.value).getEventBus().post(BackPressEvent.INSTANCE);
+      this.pauseMenu.value.getEventBus().post(BackPressEvent.INSTANCE);
    }
 }

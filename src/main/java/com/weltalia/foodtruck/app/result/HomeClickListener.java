@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.result;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
 import com.weltalia.grid.widget.SwitchScreenEvent;
@@ -19,6 +18,6 @@ class HomeClickListener implements ClickListener {
       this.pauseMenu.dismissMenu();
       SwitchScreenEvent switchEvent = SwitchScreenEvent
          .forTabA("gameScreen").withTabBOnly("menuScreen");
-      ((GameContext)this.pauseMenu.value).getEventBus().post(switchEvent);
+      this.pauseMenu.value.getEventBus().post(switchEvent);
    }
 }

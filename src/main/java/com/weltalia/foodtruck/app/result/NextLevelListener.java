@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.result;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.audio.MusicTrack;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
@@ -18,6 +17,6 @@ class NextLevelListener implements ClickListener {
       // the music is stopped.
       this.missionScreen.openStore();
       this.missionScreen.hideResult();
-      ((GameContext)this.missionScreen.value).getEventBus().post(MusicTrack.Stop);
+      this.missionScreen.value.getEventBus().post(MusicTrack.Stop);
    }
 }

@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.result;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.audio.MusicTrack;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
@@ -19,7 +18,7 @@ class OptionHomeListener implements ClickListener {
 		// openMenu saves progress before the result is hidden and the music stops.
 		owner.openMenu();
 		owner.hideResult();
-		((GameContext)owner.value).getEventBus().post(MusicTrack.Stop);
+		owner.value.getEventBus().post(MusicTrack.Stop);
 	}
 	
 }

@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.result;
 
 import com.weltalia.eventbus.EventHandler;
-import com.weltalia.foodtruck.app.GameContext;
 
 class ResultSceneListener implements EventHandler<ResultData> {
 
@@ -13,7 +12,7 @@ class ResultSceneListener implements EventHandler<ResultData> {
 	
 	@Override
 	public void handle(ResultData data) {
-		((GameContext)owner.value).getEventBus().post(
+		owner.value.getEventBus().post(
 				NavigationEvent.obtainDefault(owner.backHandler));
 		if (!data.getSuccess()) {
 			owner.failScene.showResult(data.getScore());

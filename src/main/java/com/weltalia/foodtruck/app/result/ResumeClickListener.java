@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.result;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
 
@@ -17,7 +16,7 @@ class ResumeClickListener implements ClickListener {
     */
    @Override
    public void onClick(TouchButton source, float touchX, float touchY) {
-      ((GameContext)this.pauseMenu.value).getEventBus().post(TransitionEvent.freeze(false));
+      this.pauseMenu.value.getEventBus().post(TransitionEvent.freeze(false));
       this.pauseMenu.dismissMenu();
    }
 }

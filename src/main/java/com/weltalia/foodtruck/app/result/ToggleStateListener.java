@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.result;
 
 import com.weltalia.eventbus.EventHandler;
-import com.weltalia.foodtruck.app.GameContext;
 
 class ToggleStateListener implements EventHandler<ToggleState> {
 	
@@ -17,11 +16,11 @@ class ToggleStateListener implements EventHandler<ToggleState> {
 		// audio, opens the screen and freezes the game.
 		if (toggle == ToggleState.ON) {
 			owner.close();
-			((GameContext)owner.value).getEventBus().post(TransitionEvent.freeze(false));
+			owner.value.getEventBus().post(TransitionEvent.freeze(false));
 		} else {
 			owner.setAudioEnabled(true);
 			owner.open();
-			((GameContext)owner.value).getEventBus().post(TransitionEvent.freeze(true));
+			owner.value.getEventBus().post(TransitionEvent.freeze(true));
 		}
 	}
 	

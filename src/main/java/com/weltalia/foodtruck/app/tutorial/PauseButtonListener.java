@@ -2,7 +2,6 @@ package com.weltalia.foodtruck.app.tutorial;
 
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.result.ToggleState;
 
 class PauseButtonListener
@@ -21,6 +20,6 @@ class PauseButtonListener
   @Override
   public void onClick(TouchButton button, float x, float y)
   {
-    ((GameContext)owner.value).getEventBus().post(ToggleState.OFF);
+    owner.value.getEventBus().post(ToggleState.OFF);
   }
 }

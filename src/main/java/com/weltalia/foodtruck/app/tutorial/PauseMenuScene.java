@@ -24,7 +24,7 @@ public class PauseMenuScene
     pauseButton.d(1000.0F - pauseButton.i_());
     pauseButton.setClickListener(new PauseButtonListener(this));
     f(pauseButton);
-    addHandler((org.andengine.c.d.d) pauseButton);
+    addHandler(pauseButton);
     // Order matters: each control is placed from the previous one's G() minus its own i_(),
     // chaining pause, sound, music, help.
     soundToggle.d(pauseButton.G() - soundToggle.i_());
@@ -35,7 +35,7 @@ public class PauseMenuScene
     helpButton.d(musicToggle.G() - helpButton.i_(), pauseButton.H());
     helpButton.setClickListener(new HelpButtonListener(this));
     f(helpButton);
-    addHandler((org.andengine.c.d.d) helpButton);
+    addHandler(helpButton);
     d(0.0F, 0.0F);
   }
 }

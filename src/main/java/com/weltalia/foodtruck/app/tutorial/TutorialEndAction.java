@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.tutorial;
 
 import com.weltalia.foodtruck.Action;
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.customer.Toggle;
 import com.weltalia.foodtruck.app.result.NavigationEvent;
 
@@ -21,7 +20,7 @@ class TutorialEndAction
     // Mirrors the start in reverse: the page is hidden before Toggle(false), just as Toggle(true)
     // is posted before show().
     owner.hide();
-    ((GameContext)owner.value).getEventBus().post(NavigationEvent.NONE);
-    ((GameContext)owner.value).getEventBus().post(new Toggle(false));
+    owner.value.getEventBus().post(NavigationEvent.NONE);
+    owner.value.getEventBus().post(new Toggle(false));
   }
 }

@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.tutorial;
 
 import com.weltalia.foodtruck.Action;
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.customer.Toggle;
 
 class TutorialStartAction
@@ -17,7 +16,7 @@ class TutorialStartAction
   @Override
   public void run()
   {
-    ((GameContext)owner.value).getEventBus().post(new Toggle(true));
+    owner.value.getEventBus().post(new Toggle(true));
     // Toggle(true) has already been posted even when show() returns early, because a page is up or
     // the tutorial is done.
     owner.show();

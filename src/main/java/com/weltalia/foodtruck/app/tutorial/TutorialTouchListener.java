@@ -2,7 +2,6 @@ package com.weltalia.foodtruck.app.tutorial;
 
 import com.weltalia.button.ClickListener;
 import com.weltalia.button.TouchButton;
-import com.weltalia.foodtruck.app.GameContext;
 
 class TutorialTouchListener
   implements ClickListener
@@ -21,6 +20,6 @@ class TutorialTouchListener
   @Override
   public void onClick(TouchButton button, float x, float y)
   {
-    ((GameContext)owner.value).getGameData().scheduleAction(owner.endAction);
+    owner.value.getGameData().scheduleAction(owner.endAction);
   }
 }

@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.food.drink;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.food.FoodSprite;
 import com.weltalia.foodtruck.app.food.FoodState;
 import com.weltalia.foodtruck.app.grill.CookModifier;
@@ -29,7 +28,7 @@ class BrewFinishListener implements r {
 		// FoodSprite, or the cast throws ClassCastException.
 		if((pModifier instanceof CookModifier) && ((CookModifier)pModifier).getState() == FoodState.Done) {
 			FoodSprite coffee = (FoodSprite)pItem;
-			((GameContext)owner.value).getGameData().scheduleAction(new BrewFinishTask(this, coffee));
+			owner.value.getGameData().scheduleAction(new BrewFinishTask(this, coffee));
 		}
 	}
 

@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.food.drink;
 
 import com.weltalia.foodtruck.Action;
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.TileTargetListener;
 import com.weltalia.grid.Tile;
 import com.weltalia.grid.TileActionListener;
@@ -20,7 +19,7 @@ class BrewStartListener implements TileTargetListener, Action {
 	
 	@Override
 	public void onTarget(TileActionListener trigger, Tile item) {
-		((GameContext)owner.value).getGameData().scheduleAction(this);
+		owner.value.getGameData().scheduleAction(this);
 	}
 
 	@Override

@@ -1,6 +1,5 @@
 package com.weltalia.foodtruck.app.food.drink;
 
-import com.weltalia.foodtruck.app.GameContext;
 import com.weltalia.foodtruck.app.food.FoodSprite;
 
 import org.andengine.c.a.q;
@@ -25,7 +24,7 @@ class MenuItemListener implements q {
 	@Override
 	public void a(i<c_2> pModifier, c_2 pItem) {
 		FoodSprite drink = (FoodSprite)pItem;
-		((GameContext)owner.value).getGameData().scheduleAction(new MenuItemTask(this, drink));
+		owner.value.getGameData().scheduleAction(new MenuItemTask(this, drink));
 	}
 	
 }

@@ -24,7 +24,7 @@ final class TrophyButton extends ShopItem implements ClickListener {
 
 	@Override
 	protected void onLoad() {
-		this.setClickListener((ClickListener) this);
+		this.setClickListener(this);
 		super.onLoad();
 		setTitle(this.titleTemplate);
 		titleText.e(GeometryUtils.centerOffset(0, 100, titleText.h()));
