@@ -45,7 +45,7 @@ public class UpgradeScene extends ShopScreenBase {
     @Override
     public float getScrollLimit() {
         // Each child adds 100, so five items give a scroll limit of 500.
-        return children.size() * 100;
+        return children.size() * ITEM_SPACING;
     }
 
 	@Override

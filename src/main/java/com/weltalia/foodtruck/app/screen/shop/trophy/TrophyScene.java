@@ -66,7 +66,7 @@ public class TrophyScene extends ShopScreenBase {
     @Override
     public float getScrollLimit() {
         // Each button adds 100 to the scroll limit.
-        return this.children.size() * 100;
+        return this.children.size() * ITEM_SPACING;
     }
 
     /**
