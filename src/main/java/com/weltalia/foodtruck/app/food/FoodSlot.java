@@ -20,7 +20,7 @@ public class FoodSlot implements ItemSlot {
 	private TouchDispatcher<TileActionListener, Tile> dispatcher;
 	private float x;
 	private float y;
-	private org.andengine.c.a.q filter;
+	private org.andengine.c.a.q moveListener;
 	FoodPool pool;
 
 	private EventBus eventBus;
@@ -59,8 +59,8 @@ public class FoodSlot implements ItemSlot {
 
 	public FoodSprite createFood() {
 		FoodSprite food = pool.obtainRaw();
-		// setFoodFilter must run first, or the sprite gets a null touch listener.
-		food.setTouchListener(filter);
+		// setMoveListener must run first, or the sprite gets a null move listener.
+		food.setMoveListener(moveListener);
 		this.food = food;
 		food.d(x, y);
 		food.k(1f);
@@ -125,8 +125,8 @@ public class FoodSlot implements ItemSlot {
 		return pool.getName();
 	}
 
-	public void setFoodFilter(org.andengine.c.a.q dropListener) {
-		this.filter = dropListener;
+	public void setMoveListener(org.andengine.c.a.q moveListener) {
+		this.moveListener = moveListener;
 	}
 	
 	public org.andengine.c.c_2 getParent() {

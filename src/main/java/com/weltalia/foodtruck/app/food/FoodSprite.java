@@ -22,7 +22,7 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 	
 	private FoodState state;
 	private HashMap<String, AnimationData> ingredientInfos = new HashMap<String, AnimationData>();
-	private org.andengine.c.a.q touchListener;
+	private org.andengine.c.a.q moveListener;
 	private ItemSlot<FoodSprite> pool;
 	private FoodInfo foodInfo;
 	private String name;
@@ -89,7 +89,7 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 
 	@Override
 	public void startAction(ActionListener actionListener) {
-		startActionFrom(touchListener, actionListener);
+		startActionFrom(moveListener, actionListener);
 	}
 
 	public void setIngredientInfos(HashMap<String, AnimationData> ingredientInfos) {
@@ -224,8 +224,8 @@ public class FoodSprite extends Tile implements Callback, RecyclableEntity {
 		this.handler = handler;
 	}
 
-	public void setTouchListener(org.andengine.c.a.q filter) {
-		this.touchListener = filter;
+	public void setMoveListener(org.andengine.c.a.q moveListener) {
+		this.moveListener = moveListener;
 	}
 	
 }

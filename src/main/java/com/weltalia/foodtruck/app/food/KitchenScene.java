@@ -100,7 +100,7 @@ public class KitchenScene extends SceneBase{
             slot = createSlot(menuItem, position);
             slots.put(menuItem.getName(), slot);
         }
-        slot.setFoodFilter(dropListener);
+        slot.setMoveListener(dropListener);
         positionSlot(position, slot);
     }
 

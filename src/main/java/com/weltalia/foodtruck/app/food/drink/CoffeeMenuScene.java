@@ -47,14 +47,14 @@ public class CoffeeMenuScene extends SceneBase {
 	
 	/**
 	 * recipes must hold an entry for name. Each slot gets the shared MenuItemListener as its
-	 * filter and its own child BrewScene.
+	 * move listener and its own child BrewScene.
 	 */
 	private FoodSlot addDrinkButton(SmokePool steamLayer, String name,
 			float x, float y, c_2 root) {
 		FoodPool bevPool = recipes.get(name);
 		FoodSlot bevSlot = new FoodSlot(bevPool, dispatcher,
 				value.getEventBus(), root);
-		bevSlot.setFoodFilter(listener);
+		bevSlot.setMoveListener(listener);
 		bevSlot.setPosition(x, y);
 		addChild(new BrewScene(bevSlot, steamLayer));
 		return bevSlot;

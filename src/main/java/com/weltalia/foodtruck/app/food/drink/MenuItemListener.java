@@ -7,7 +7,7 @@ import org.andengine.c.c_2;
 import org.andengine.d.m.i;
 
 /**
- * Slot filter for drinks. pItem is cast to FoodSprite, and the reattach is deferred to a queued
+ * Move listener for drinks. pItem is cast to FoodSprite, and the reattach is deferred to a queued
  * MenuItemTask.
  */
 class MenuItemListener implements q {
