@@ -8,10 +8,10 @@ import com.weltalia.grid.action.Releaser;
  */
 class FoodFinishListener implements Releaser<Tile> {
 	@Override
-	public void release(Tile sprite) {
-		if (sprite instanceof FoodSprite) {
-			FoodSprite tile = (FoodSprite) sprite;
-			tile.recycle();
+	public void release(Tile tile) {
+		if (tile instanceof FoodSprite) {
+			FoodSprite food = (FoodSprite) tile;
+			food.recycle();
 		}
 	}
 }
