@@ -41,15 +41,15 @@ public class CoffeeMenuScene extends SceneBase {
 		SmokePool steamLayer = new SmokePool(value);
 		
 		// Beverages
-		addDrinkButton(steamLayer, "Coffee", 15.0f, 75.0f, poster);
-		addDrinkButton(steamLayer, "Tea", 105.0f, 75.0f, poster);
+		addDrinkSlot(steamLayer, "Coffee", 15.0f, 75.0f, poster);
+		addDrinkSlot(steamLayer, "Tea", 105.0f, 75.0f, poster);
 	}
 	
 	/**
 	 * recipes must hold an entry for name. Each slot gets the shared MenuItemListener as its
 	 * move listener and its own child BrewScene.
 	 */
-	private FoodSlot addDrinkButton(SmokePool steamLayer, String name,
+	private FoodSlot addDrinkSlot(SmokePool steamLayer, String name,
 			float x, float y, c_2 root) {
 		FoodPool bevPool = recipes.get(name);
 		FoodSlot bevSlot = new FoodSlot(bevPool, dispatcher,
