@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.result;
 
 import com.weltalia.eventbus.EventHandler;
-import com.weltalia.foodtruck.app.GameContext;
 
 class ResultSceneListener implements EventHandler<ResultData> {
 
@@ -13,12 +12,12 @@ class ResultSceneListener implements EventHandler<ResultData> {
 	
 	@Override
 	public void handle(ResultData data) {
-		((GameContext)owner.value).getEventBus().post(
-				NavigationEvent.obtainDefault(owner.resultListener));
+		owner.value.getEventBus().post(
+				NavigationEvent.obtainDefault(owner.backHandler));
 		if (!data.getSuccess()) {
 			owner.failScene.showResult(data.getScore());
 		} else {
-			owner.resultScene.showResult(data.getScore());
+			owner.completeScene.showResult(data.getScore());
 		}
 	}
 

@@ -1,7 +1,5 @@
 package com.weltalia.foodtruck.app.result;
 
-import com.weltalia.foodtruck.app.GameContext;
-
 class SettingsActionHandler implements ActionHandler {
 
 	final PauseMenuScreen owner;
@@ -12,18 +10,18 @@ class SettingsActionHandler implements ActionHandler {
 	
 	@Override
 	public void open() {
-		// isResumed() is read only after the event is posted. Audio and the tracked toggle both
+		// isFrozen() is read only after the event is posted. Audio and the tracked toggle both
 		// follow that answer.
-		TransitionEvent event = TransitionEvent.pause();
-		((GameContext)owner.value).getEventBus().post(event);
-		owner.setAudioEnabled(!event.isResumed());
-		((GameContext)owner.value).getEventBus().postTracked(
-				event.isResumed() ? ToggleState.ON : ToggleState.OFF);
+		TransitionEvent event = TransitionEvent.query();
+		owner.value.getEventBus().post(event);
+		owner.setAudioEnabled(!event.isFrozen());
+		owner.value.getEventBus().postTracked(
+				event.isFrozen() ? ToggleState.ON : ToggleState.OFF);
 	}
 
 	@Override
 	public void close() {
-		((GameContext)owner.value).getEventBus().post(
+		owner.value.getEventBus().post(
 				ToggleState.OFF);
 	}
 

@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.result;
 
 import com.weltalia.eventbus.EventHandler;
-import com.weltalia.foodtruck.app.GameContext;
 
 class ToggleStateListener implements EventHandler<ToggleState> {
 	
@@ -13,15 +12,15 @@ class ToggleStateListener implements EventHandler<ToggleState> {
 
 	@Override
 	public void handle(ToggleState toggle) {
-		// ON closes the screen and resumes with false. Anything else, including OFF, enables
-		// audio, opens the screen and resumes with true.
+		// ON closes the screen and unfreezes the game. Anything else, including OFF, enables
+		// audio, opens the screen and freezes the game.
 		if (toggle == ToggleState.ON) {
 			owner.close();
-			((GameContext)owner.value).getEventBus().post(TransitionEvent.resume(false));
+			owner.value.getEventBus().post(TransitionEvent.freeze(false));
 		} else {
 			owner.setAudioEnabled(true);
 			owner.open();
-			((GameContext)owner.value).getEventBus().post(TransitionEvent.resume(true));
+			owner.value.getEventBus().post(TransitionEvent.freeze(true));
 		}
 	}
 	

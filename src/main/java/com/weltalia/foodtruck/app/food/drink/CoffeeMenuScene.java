@@ -20,14 +20,14 @@ import org.andengine.c.f.i;
 public class CoffeeMenuScene extends SceneBase {
 	
 	private MenuItemListener listener;
-	private TouchDispatcher<TileActionListener, Tile> eventSource;
+	private TouchDispatcher<TileActionListener, Tile> dispatcher;
 	private FoodPools recipes;
 	
-	public CoffeeMenuScene(TouchDispatcher<TileActionListener,Tile> elRunnerLayer,
+	public CoffeeMenuScene(TouchDispatcher<TileActionListener,Tile> touchDispatcher,
 			FoodPools beverages) {
 		super();
 		listener = new MenuItemListener(this);
-		eventSource = elRunnerLayer;
+		dispatcher = touchDispatcher;
 		recipes = beverages;
 	}
 	
@@ -41,20 +41,20 @@ public class CoffeeMenuScene extends SceneBase {
 		SmokePool steamLayer = new SmokePool(value);
 		
 		// Beverages
-		addDrinkButton(steamLayer, "Coffee", 15.0f, 75.0f, poster);
-		addDrinkButton(steamLayer, "Tea", 105.0f, 75.0f, poster);
+		addDrinkSlot(steamLayer, "Coffee", 15.0f, 75.0f, poster);
+		addDrinkSlot(steamLayer, "Tea", 105.0f, 75.0f, poster);
 	}
 	
 	/**
 	 * recipes must hold an entry for name. Each slot gets the shared MenuItemListener as its
-	 * filter and its own child BrewScene.
+	 * move listener and its own child BrewScene.
 	 */
-	private FoodSlot addDrinkButton(SmokePool steamLayer, String name,
+	private FoodSlot addDrinkSlot(SmokePool steamLayer, String name,
 			float x, float y, c_2 root) {
 		FoodPool bevPool = recipes.get(name);
-		FoodSlot bevSlot = new FoodSlot(bevPool, eventSource,
+		FoodSlot bevSlot = new FoodSlot(bevPool, dispatcher,
 				value.getEventBus(), root);
-		bevSlot.setFoodFilter(listener);
+		bevSlot.setMoveListener(listener);
 		bevSlot.setPosition(x, y);
 		addChild(new BrewScene(bevSlot, steamLayer));
 		return bevSlot;
