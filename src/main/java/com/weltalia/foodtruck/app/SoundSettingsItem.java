@@ -29,7 +29,7 @@ public class SoundSettingsItem extends BaseOptionItem {
 	}
 
 	private void setSoundEnabled(boolean state) {
-		GameData.getInstance().setTutorialShown(state);
+		GameData.getInstance().setAudioPaused(state);
 		value.getEventBus().post(ToggleType.MUSIC);
 		value.getEventBus().post(ToggleType.SOUND);
 	}

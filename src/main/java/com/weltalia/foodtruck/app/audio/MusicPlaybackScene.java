@@ -48,7 +48,7 @@ public class MusicPlaybackScene extends SceneBase {
      * Runs after each track load and on each MUSIC toggle; does nothing without a loaded track.
      */
     final void updatePlayback() {
-        if (this.settings.isTutorialShown() || this.settings.isMusicOn()) {
+        if (this.settings.isAudioPaused() || this.settings.isMusicMuted()) {
             if (this.currentMusic != null) {
                 this.currentMusic.k();
             }

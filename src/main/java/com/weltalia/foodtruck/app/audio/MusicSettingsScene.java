@@ -49,9 +49,9 @@ public class MusicSettingsScene extends SceneBase {
      */
     void toggleSetting(ToggleType toggle) {
         if (toggle == ToggleType.MUSIC) {
-            this.settings.setMusicOn(!this.settings.isMusicOn());
+            this.settings.setMusicMuted(!this.settings.isMusicMuted());
         } else {
-            this.settings.setSoundOn(!this.settings.isSoundOn());
+            this.settings.setSoundMuted(!this.settings.isSoundMuted());
         }
 
         this.value.getEventBus().post(toggle);

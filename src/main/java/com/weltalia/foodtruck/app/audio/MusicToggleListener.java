@@ -13,7 +13,7 @@ class MusicToggleListener implements ClickListener {
     @Override
     public void onClick(TouchButton button, float localX, float localY) {
         // Ignored while the tutorial flag is set, so the music setting stays as it is.
-        if (!scene.settings.isTutorialShown()) {
+        if (!scene.settings.isAudioPaused()) {
             scene.toggleSetting(ToggleType.MUSIC);
         }
     }

@@ -19,7 +19,7 @@ class SoundMuteListener implements EventHandler<ToggleType> {
     @Override
     public void handle(ToggleType event) {
         if (event == ToggleType.SOUND) {
-            boolean isOn = scene.settings.isTutorialShown() || scene.settings.isSoundOn();
+            boolean isOn = scene.settings.isAudioPaused() || scene.settings.isSoundMuted();
             if (isOn) {
                 // Remember the volume once so it can be restored later
                 if (!soundMuted) {

@@ -13,7 +13,7 @@ class SoundToggleListener implements ClickListener {
     @Override
     public void onClick(TouchButton button, float localX, float localY) {
         // Clicks are ignored while the tutorial flag is set, so the sound setting stays unchanged.
-        if (!scene.settings.isTutorialShown()) {
+        if (!scene.settings.isAudioPaused()) {
             scene.toggleSetting(ToggleType.SOUND);
         }
     }

@@ -13,12 +13,12 @@ class ToggleRefreshListener implements EventHandler<NoOp> {
     public void handle(NoOp event) {
         // While the tutorial flag is set, both buttons show tile 1 whatever the stored settings
         // are.
-        if (scene.settings.isTutorialShown()) {
+        if (scene.settings.isAudioPaused()) {
             scene.musicToggle.setCurrentTileIndex(1);
             scene.soundToggle.setCurrentTileIndex(1);
         } else {
-            scene.musicToggle.setCurrentTileIndex(scene.settings.isMusicOn() ? 1 : 0);
-            scene.soundToggle.setCurrentTileIndex(scene.settings.isSoundOn() ? 1 : 0);
+            scene.musicToggle.setCurrentTileIndex(scene.settings.isMusicMuted() ? 1 : 0);
+            scene.soundToggle.setCurrentTileIndex(scene.settings.isSoundMuted() ? 1 : 0);
         }
     }
 }

@@ -33,9 +33,9 @@ public class GameData
     private int level;
     private MutableCounter score;
 
-    private boolean soundOn;
-    private boolean musicOn;
-    private boolean tutorialShown;
+    private boolean soundMuted;
+    private boolean musicMuted;
+    private boolean audioPaused;
 
     static GameData instance;
     private int progress;
@@ -109,7 +109,7 @@ public class GameData
 
     /**
      * Copies values into the existing counters and tallies, so references handed out earlier stay
-     * valid. It leaves name, sound, music, tutorial flag, progress, target count, difficulty and
+     * valid. It leaves name, sound, music, audio pause flag, progress, target count, difficulty and
      * session tag unchanged.
      */
     public void copyFrom(GameData temp)
@@ -211,19 +211,19 @@ public class GameData
         return targetCount <= progress;
     }
 
-    public boolean isSoundOn()
+    public boolean isSoundMuted()
     {
-        return soundOn;
+        return soundMuted;
     }
 
-    public void setSoundOn(boolean soundOn)
+    public void setSoundMuted(boolean soundMuted)
     {
-        this.soundOn = soundOn;
+        this.soundMuted = soundMuted;
     }
 
-    public boolean isMusicOn()
+    public boolean isMusicMuted()
     {
-        return musicOn;
+        return musicMuted;
     }
 
     public MutableCounter getGrillSize()
@@ -231,9 +231,9 @@ public class GameData
         return grillSize;
     }
 
-    public void setMusicOn(boolean musicOn)
+    public void setMusicMuted(boolean musicMuted)
     {
-        this.musicOn = musicOn;
+        this.musicMuted = musicMuted;
     }
 
 
@@ -280,14 +280,14 @@ public class GameData
     }
 
 
-    public boolean isTutorialShown()
+    public boolean isAudioPaused()
     {
-        return tutorialShown;
+        return audioPaused;
     }
 
-    public void setTutorialShown(boolean tutorialShown)
+    public void setAudioPaused(boolean audioPaused)
     {
-        this.tutorialShown = tutorialShown;
+        this.audioPaused = audioPaused;
     }
 
     public MutableCounter getTotalStars()

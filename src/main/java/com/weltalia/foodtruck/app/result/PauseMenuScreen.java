@@ -62,7 +62,7 @@ public class PauseMenuScreen extends SceneBase {
    protected void onRelease() {
       // Clears the tutorial flag and posts NoOp, as close() does.
       super.onRelease();
-      GameData.getInstance().setTutorialShown(false);
+      GameData.getInstance().setAudioPaused(false);
       this.value.getEventBus().post(NoOp.INSTANCE);
    }
 
@@ -73,7 +73,7 @@ public class PauseMenuScreen extends SceneBase {
    final void open() {
       if (!this.opened) {
          this.opened = true;
-         GameData.getInstance().setTutorialShown(true);
+         GameData.getInstance().setAudioPaused(true);
          this.value.getEventBus().post(NoOp.INSTANCE);
          this.value.getEventBus().post(ToggleType.MUSIC);
          this.value.getEventBus().post(ToggleType.SOUND);
@@ -116,7 +116,7 @@ public class PauseMenuScreen extends SceneBase {
          this.opened = false;
          this.clearPanel();
          this.value.detachEntity(this.overlay);
-         GameData.getInstance().setTutorialShown(false);
+         GameData.getInstance().setAudioPaused(false);
          this.value.getEventBus().post(NoOp.INSTANCE);
          this.value.getScene().b((org.andengine.c.d.d)this.exitButton);
          this.value.getScene().b((org.andengine.c.d.d)this.homeButton);
@@ -139,7 +139,7 @@ public class PauseMenuScreen extends SceneBase {
     * Same flag and post sequence as open(), without touching the panel.
     */
    void setAudioEnabled(boolean enabled) {
-      GameData.getInstance().setTutorialShown(enabled);
+      GameData.getInstance().setAudioPaused(enabled);
       this.value.getEventBus().post(NoOp.INSTANCE);
       this.value.getEventBus().post(ToggleType.MUSIC);
       this.value.getEventBus().post(ToggleType.SOUND);
