@@ -128,17 +128,17 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 	}
 
 	/**
-	 * Animate the plate of a waiting customer.
+	 * Animate the figure of a waiting customer.
 	 */
 	protected void a(c_2 customer) {
-		// Only a waiting customer gets the plate animation. It must then be a Customer2, or the
+		// Only a waiting customer gets the figure animation. It must then be a Customer2, or the
 		// cast throws ClassCastException.
 		if (waiting) {
 			final Customer2 ourCustomer = (Customer2) customer;
-			a_2 plate = ourCustomer.getPlate();
-			org.andengine.c.a.y plateModifier = new org.andengine.c.a.y(1.0F, plate.j() + 50.0F, 50.0F,
+			a_2 figure = ourCustomer.getFigure();
+			org.andengine.c.a.y figureModifier = new org.andengine.c.a.y(1.0F, figure.j() + 50.0F, 50.0F,
 					org.andengine.d.m.a.n.a());
-			plate.b(plateModifier);
+			figure.b(figureModifier);
 		}
 		super.b(customer);
 	}

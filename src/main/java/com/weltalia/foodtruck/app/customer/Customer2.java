@@ -15,7 +15,7 @@ import java.util.List;
 import org.andengine.c.a_2;
 
 /**
- * Customer entity whose plate sprite plays the animation for its mood. On recycle it releases its
+ * Customer entity whose figure sprite plays the animation for its mood. On recycle it releases its
  * attached sprites and returns itself to its pool.
  */
 public class Customer2 extends a_2 implements Callback, RecyclableEntity {
@@ -26,34 +26,34 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 	private int        score;
 	protected Mood     mood;
 	private int        tip;
-	private int        patience;
-	private PlateSprite      food;
+	private int        slot;
+	private PlateSprite      plate;
 	private PooledSprite     reward;
 	private PooledSprite     bubble;
  
-	private org.andengine.c.f.a_2 plate;
+	private org.andengine.c.f.a_2 figure;
 	private CustomerInfo info;
 	private ServingTray    tray;
 	private ScissorClipper<?> shape = new ScissorClipper<>(110, 150);
 	private LoggingPool<Customer2> pool;
-	private HashMap<String, AnimationData> ingredients;
+	private HashMap<String, AnimationData> animations;
 
 	/**
-	 * The plate is a child of the 110 by 150 clipping shape, at offset (0, 50), so it is drawn
+	 * The figure is a child of the 110 by 150 clipping shape, at offset (0, 50), so it is drawn
 	 * clipped to that area.
 	 */
 	Customer2(float x, float y, org.andengine.opengl.d.d.c region, org.andengine.opengl.e.g vbo) {
 		super(x, y);
 		f(shape);
-		plate = new org.andengine.c.f.a_2(0, 50, region, vbo);
-		shape.f(plate);
+		figure = new org.andengine.c.f.a_2(0, 50, region, vbo);
+		shape.f(figure);
 		
-		ingredients = new HashMap<String, AnimationData>();
+		animations = new HashMap<String, AnimationData>();
 		tray = new ServingTray();
 	}
 	
-	public void setIngredients(HashMap<String, AnimationData> subregions) {
-		ingredients = subregions;
+	public void setAnimations(HashMap<String, AnimationData> subregions) {
+		animations = subregions;
 	}
 	
 	/**
@@ -61,10 +61,10 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 	 * stay. Keys must equal the Mood constant names.
 	 */
 	public void setMood(Mood mood) {
-		AnimationData data = ingredients.get(mood.toString());
+		AnimationData data = animations.get(mood.toString());
 		if (data != null) {
 			this.mood = mood;
-			plate.a(data.getDurations(), data.getFrames(), true);
+			figure.a(data.getDurations(), data.getFrames(), true);
 		}
 	}
 
@@ -75,15 +75,15 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 		setMood(Mood.valueOf(value));
 	}
 
-	public float getShapeX() {
-		return shape.getScrollLimit();
-	}
-
-	public float getShapeY() {
+	public float getShapeRight() {
 		return shape.getScrollLimit();
 	}
 
 	public float getShapeWidth() {
+		return shape.getScrollLimit();
+	}
+
+	public float getShapeBottom() {
 		return shape.getHeight();
 	}
 
@@ -91,19 +91,19 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 		return shape.getHeight();
 	}
 
-	public float getShapeBottom() {
+	public float getShapeY() {
 		return shape.H();
 	}
 	
 	@Override
 	protected void a(float elapsed) {
 		super.a(elapsed);
-		updateFromFood();
+		updateFromPlate();
 	}
 
-	private void updateFromFood() {
-		if (food != null) {
-			List<String> current = food.drainNames();
+	private void updateFromPlate() {
+		if (plate != null) {
+			List<String> current = plate.drainNames();
 			checkIngredients(current);
 		}
 	}
@@ -114,8 +114,8 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 	private void checkIngredients(List<String> current) {
 		if (!current.isEmpty()) {
 			float[] xy = am();
-			float x = xy[0] + plate.g_() / 2;
-			float y = xy[1] + plate.H();
+			float x = xy[0] + figure.g_() / 2;
+			float y = xy[1] + figure.H();
 			tray.check(name, current, x, y);
 			// When the order is complete, the reward switches to frame 1 and a ServeEvent is
 			// posted. The serve counts as on time unless the mood is Upset. A Satisfied message
@@ -132,16 +132,16 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 	}
 
 	/**
-	 * The plate is cleared before the new message is passed on.
+	 * The modifiers are cleared before the new message is passed on.
 	 */
 	public void handleEvent(Customer msg) {
-		clearPlate();
+		clearModifiers();
 		b(msg);
 	}
 
 
-	private void clearPlate() {
-		plate.a(filter);
+	private void clearModifiers() {
+		figure.a(filter);
 		a(Customer.recycleHandler);
 	}
 
@@ -161,18 +161,18 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 	public void recycle() {
 		e();
 		tray.clear();
-		removeFood();
+		removePlate();
 		removeReward();
-		clearPlate();
+		clearModifiers();
 		removeBubble();
 		pool.recycle(this);
 	}
 
-	private void removeFood() {
-		if (food != null) {
-			food.af();
-			food.recycle();
-			food = null;
+	private void removePlate() {
+		if (plate != null) {
+			plate.af();
+			plate.recycle();
+			plate = null;
 		}
 	}
 
@@ -203,16 +203,16 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 		return am();
 	}
 
-	public int getPatience() {
-		return patience;
+	public int getSlot() {
+		return slot;
 	}
 
 	/**
 	 * The stored value is the slot position. CustomerPool2 releases that slot from it when
 	 * recycling.
 	 */
-	public void setPatience(int position) {
-		this.patience = position;
+	public void setSlot(int position) {
+		this.slot = position;
 	}
 
 	public void setPool(LoggingPool<Customer2> pool2) {
@@ -236,11 +236,11 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 	}
 
 	/**
-	 * The bubble is attached to the plate, not to this entity.
+	 * The bubble is attached to the figure, not to this entity.
 	 */
 	public void setBubble(PooledSprite bubble) {
 		this.bubble = bubble;
-		plate.f(this.bubble);
+		figure.f(this.bubble);
 	}
 
 	@Override
@@ -250,25 +250,24 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 		mood = Mood.Normal;
 	}
 
-	public PlateSprite getFood() {
-		return food;
+	public PlateSprite getPlate() {
+		return plate;
 	}
 
 	/**
-	 * The parameter shadows the plate field. It becomes the food and is attached to this entity,
-	 * while the plate field is unchanged.
+	 * The plate is attached to this entity, not to the figure.
 	 */
 	public void setPlate(PlateSprite plate) {
-		food = plate;
+		this.plate = plate;
 		plate.a(filter);
 		org.andengine.c.a.aj modifier = new org.andengine.c.a.aj(1, 0, 1, plate.i_()/2, plate.h()/2, org.andengine.d.m.a.n.a());
-		food.b(modifier);
+		plate.b(modifier);
 		f(plate);
 	}
 	
 	public void setReward(PooledSprite reward) {
 		this.reward  = reward;
-		plate.f(this.reward);
+		figure.f(this.reward);
 	}
 
 	public PooledSprite getReward() {
@@ -287,8 +286,8 @@ public class Customer2 extends a_2 implements Callback, RecyclableEntity {
 		tip += amount;
 	}
 
-	public org.andengine.c.f.a_2 getPlate() {
-		return plate;
+	public org.andengine.c.f.a_2 getFigure() {
+		return figure;
 	}
 
 	public String getName() {

@@ -41,11 +41,11 @@ public class CustomerPool2 extends LoggingPool {
 	}
 	
 	/**
-	 * The slot is released using patience, which holds the slot position. Synchronized together
+	 * The slot is released using the slot position stored on the customer. Synchronized together
 	 * with obtainCustomer.
 	 */
 	public synchronized void recycleCustomer(Customer2 customer) {
-		slots.release(customer.getPatience());
+		slots.release(customer.getSlot());
 		customer.af();
 		customer.d(false);
 		customer.e();
@@ -60,16 +60,16 @@ public class CustomerPool2 extends LoggingPool {
 		Customer2 customer = (Customer2) super.obtain();
 		customer.setMood(Mood.Normal);
 		PooledSprite bubble = (PooledSprite) bubblePool.obtain();
-		int SOME_OTHER_OFFSET = 50;
-		bubble.d(customer.getShapeX() - bubble.i_(), 
-				customer.getShapeWidth() - bubble.h() - SOME_OTHER_OFFSET);
+		int BUBBLE_OFFSET_Y = 50;
+		bubble.d(customer.getShapeRight() - bubble.i_(), 
+				customer.getShapeBottom() - bubble.h() - BUBBLE_OFFSET_Y);
 		customer.setBubble(bubble);
 		return customer;
 	}
 
 	protected Customer2 createCustomer() {
 		Customer2 customer = new Customer2(0, 0, context.getTextures().getTexture(name), context.getTextureManager());
-		customer.setIngredients(context.getTextures().getAnimation(name));
+		customer.setAnimations(context.getTextures().getAnimation(name));
 		customer.setInfo(info);
 		customer.setPool(this);
 		return customer;
@@ -77,7 +77,7 @@ public class CustomerPool2 extends LoggingPool {
 
 	public Customer2 spawnCustomer(int position) {
 		Customer2 customer = obtainCustomer();
-		customer.setPatience(position);
+		customer.setSlot(position);
 		// Slots are 166 apart. Slot 2 gives x 332, with y fixed at 59.
 		customer.d(position * 166, 59);
 		return customer;

@@ -76,7 +76,7 @@ public class CustomerSpawner implements d_2 {
 				if (order.getKind() != null) {
 					PooledSprite reward = (PooledSprite) bubblePool.obtain();
 					reward.k(0);
-					reward.d(GeometryUtils.centerOffset(0, customer.getShapeY(), reward.g_()), -reward.h()/2);
+					reward.d(GeometryUtils.centerOffset(0, customer.getShapeWidth(), reward.g_()), -reward.h()/2);
 					customer.setReward(reward);
 					customer.setOrder(order.getKind());
 				}
@@ -95,7 +95,7 @@ public class CustomerSpawner implements d_2 {
 	}
 	
 	/**
-	 * n is the slot index. The pool uses it for position and patience, and the plate pool receives
+	 * n is the slot index. The pool uses it for position and as the slot, and the plate pool receives
 	 * it too.
 	 */
 	public Customer2 spawn(String name, int n, boolean isPlate) {

@@ -58,17 +58,17 @@ public class OrderManager extends SceneBase {
 			 */
 			if (adapter != null) {
 				
-				// When the tray does not contain the name yet, a new plate and a count label are added
-				// to the customer's food. Otherwise only the count is added to the tray.
+				// When the tray does not contain the name yet, a new food icon and a count label are
+				// added to the customer's plate. Otherwise only the count is added to the tray.
 				if (!tray.contains(name)) {
 					FoodSprite sprite = adapter.createPlate();
 					tray.place(sprite,orderItem.getCount());
-					customer2.getFood().f(sprite);
+					customer2.getPlate().f(sprite);
 					
 					PooledText text = (PooledText) platePool.obtain();
 					tray.attachLabel(sprite.getName(), text);
 					
-					customer2.getFood().f(text);
+					customer2.getPlate().f(text);
 				} else {
 					tray.addCount(name, orderItem.getCount());
 				}

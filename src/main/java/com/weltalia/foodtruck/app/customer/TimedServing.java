@@ -5,8 +5,8 @@ import org.andengine.c.c_2;
 import org.andengine.c.f.a_2;
 
 /**
- * The is a timed customer serving counter with a callback. On finish, the plate
- * and the food are animated.
+ * The is a timed customer serving counter with a callback. On finish, the figure
+ * and the plate are animated.
  * 
  */
 class TimedServing extends org.andengine.c.a.h {
@@ -33,15 +33,15 @@ class TimedServing extends org.andengine.c.a.h {
 		// The customer must be a Customer2, or this throws ClassCastException.
 		Customer2 customer2 = (Customer2) customer;
 
-		a_2 plate = customer2.getPlate();
-		org.andengine.c.a.y plateModifier = new org.andengine.c.a.y(h(), 50.0F, plate.j() + 50.0F,
+		a_2 figure = customer2.getFigure();
+		org.andengine.c.a.y figureModifier = new org.andengine.c.a.y(h(), 50.0F, figure.j() + 50.0F,
 				org.andengine.d.m.a.n.a());
-		plate.b(plateModifier);
+		figure.b(figureModifier);
 
-		PlateSprite food = customer2.getFood();
+		PlateSprite plate = customer2.getPlate();
 		org.andengine.c.a.aj scaleModifier = new org.andengine.c.a.aj(1.0F, 1.0F, 0.0F,
-				food.i_() / 2.0F, food.h() / 2.0F,
+				plate.i_() / 2.0F, plate.h() / 2.0F,
 				org.andengine.d.m.a.n.a());
-		food.b(scaleModifier);
+		plate.b(scaleModifier);
 	}
 }
