@@ -64,10 +64,10 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 	 * 
 	 * @return a customer from the pool that is not waiting yet.
 	 */
-	public static Customer obtain(Mood position, float maxTime, Mood orderPosition) {
+	public static Customer obtain(Mood startMood, float maxTime, Mood endMood) {
 		// Customers obtained here start with waiting false, so no plate animation or countdown
 		// runs until waiting is set.
-		return Customer.obtainWithTime(false, position, maxTime, orderPosition);
+		return Customer.obtainWithTime(false, startMood, maxTime, endMood);
 	}
 
 	/**
@@ -80,8 +80,8 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 	 *            time limit of the order
 	 * @return the customer
 	 */
-	public static Customer obtainWithTime(boolean waiting, Mood position,
-			float maxTime, Mood orderPosition) {
+	public static Customer obtainWithTime(boolean waiting, Mood startMood,
+			float maxTime, Mood endMood) {
 		Customer customer = pool.obtain();
 		// The reset must come before waiting is set, because b() clears waiting and elapsed.
 		customer.b();
@@ -89,9 +89,9 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 
 		customer.order.setInitialValue(maxTime);
 		
-		// position and orderPosition must not be null, since toString is called on both.
-		customer.order.setName(position.toString());
-		customer.order.setAlternateName(orderPosition.toString());
+		// startMood and endMood must not be null, since toString is called on both.
+		customer.order.setName(startMood.toString());
+		customer.order.setAlternateName(endMood.toString());
 		customer.maxTime = maxTime;
 
 		return customer;
