@@ -21,16 +21,16 @@ public class ServeEvent implements Event, EventTracker<ServeEvent> {
 	private Quantity order;
 
 	/**
-	 * Pooled events are reused, so every field is overwritten here. The tip argument is stored as
+	 * Pooled events are reused, so every field is overwritten here. The score argument is stored as
 	 * amount.
 	 */
-	public static void post(Quantity order, boolean onTime, int tip, float x, float y) {
+	public static void post(Quantity order, boolean onTime, int score, float x, float y) {
 		ServeEvent event = pool.obtain();
 		event.setOnTime(onTime);
 		event.setX(x);
 		event.setY(y);
 		event.setOrder(order);
-		event.setAmount(tip);
+		event.setAmount(score);
 		ServiceLocator.getRegistry().postTracked(event);
 	}
 
@@ -82,8 +82,8 @@ public class ServeEvent implements Event, EventTracker<ServeEvent> {
 		return amount;
 	}
 
-	public void setAmount(int tip) {
-		this.amount = tip;
+	public void setAmount(int amount) {
+		this.amount = amount;
 	}
 
 }
