@@ -13,7 +13,7 @@ class StarBurstListener implements EventHandler<ScorePopup> {
 	@Override
 	public void handle(ScorePopup event) {
 		scene.updateCounter();
-		if (event.getColor() != 0) {
+		if (event.getPoints() != 0) {
 			int value = event.getAmount();
 			float x = event.getX();
 			float y = event.getY();

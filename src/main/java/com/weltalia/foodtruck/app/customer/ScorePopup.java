@@ -10,7 +10,7 @@ public class ScorePopup implements Event {
 	 */
 	private static final LoggingPool<ScorePopup> pool = new ScorePopupPool();
 	private String text;
-	private int color;
+	private int points;
 	private int amount;
 	private float x,y;
 	
@@ -20,8 +20,8 @@ public class ScorePopup implements Event {
 	ScorePopup() {
 	}
 
-	public int getColor() {
-		return color;
+	public int getPoints() {
+		return points;
 	}
 
 	public float getX() {
@@ -59,9 +59,9 @@ public class ScorePopup implements Event {
 	/**
 	 * amount is not set here, so it keeps whatever value the popup's previous use left.
 	 */
-	public static ScorePopup obtain(String text, int color, float x, float y) {
+	public static ScorePopup obtain(String text, int points, float x, float y) {
 		ScorePopup popup = pool.obtain();
-		popup.color = color;
+		popup.points = points;
 		popup.setX(x);
 		popup.setY(y);
 		popup.setText(text);
@@ -76,8 +76,8 @@ public class ScorePopup implements Event {
 	 * The popup goes back to the pool right after post returns. Handlers must copy any fields they
 	 * need to keep.
 	 */
-	public static void show(String text, int color, float x, float y) {
-		ScorePopup popup = obtain(text, color, x, y);
+	public static void show(String text, int points, float x, float y) {
+		ScorePopup popup = obtain(text, points, x, y);
 		ServiceLocator.getRegistry().post(popup);
 		recycle(popup);
 	}

@@ -11,13 +11,13 @@ class ScoreListener implements PrioritizedHandler<ScorePopup> {
         this.scene = scene;
     }
     /**
-     * Uses the popup's color value as the score, writes it back as the popup's amount and adds it
+     * Uses the popup's points as the score, writes it back as the popup's amount and adds it
      * to the daily tally. lastKey holds the latest text.
      */
     @Override
     public void handle(ScorePopup sceneEvent)
     {
-        int amount = sceneEvent.getColor();
+        int amount = sceneEvent.getPoints();
         if (sceneEvent.getText().equals(lastKey))
         {
         }
@@ -25,7 +25,7 @@ class ScoreListener implements PrioritizedHandler<ScorePopup> {
         lastKey = sceneEvent.getText();
         sceneEvent.setAmount(amount);
         scene.gameData.addScore(amount);
-        scene.gameData.getDailyStats().add(sceneEvent.getColor());
+        scene.gameData.getDailyStats().add(sceneEvent.getPoints());
 
     }
 
