@@ -14,7 +14,7 @@ public class GrillLevelScene extends SceneBase {
 
 	private GameData levelModel;
 
-	private TouchDispatcher<TileActionListener, Tile> eventBus;
+	private TouchDispatcher<TileActionListener, Tile> dispatcher;
 
 	private GrillScene currentGrill;
 
@@ -23,8 +23,8 @@ public class GrillLevelScene extends SceneBase {
 	private SmokePool smokeEffects;
 
 	public GrillLevelScene(
-			TouchDispatcher<TileActionListener, Tile> eventBus) {
-		this.eventBus = eventBus;
+			TouchDispatcher<TileActionListener, Tile> dispatcher) {
+		this.dispatcher = dispatcher;
 		this.levelModel = GameData.getInstance();
 	}
 
@@ -63,7 +63,7 @@ public class GrillLevelScene extends SceneBase {
 			currentLevel = newLevel;
 			// The old grill leaves the touch layer before it is replaced, so drops no longer reach
 			// it.
-			eventBus.removeFromLayer(currentGrill, Integer.valueOf(1));
+			dispatcher.removeFromLayer(currentGrill, Integer.valueOf(1));
 			g(currentGrill);
 			spawnGrill();
 		}
@@ -73,14 +73,14 @@ public class GrillLevelScene extends SceneBase {
 		currentGrill = new GrillScene(value);
 		currentGrill.setLevel(currentLevel);
 		currentGrill.setSmokePool(smokeEffects);
-		eventBus.addToLayer(currentGrill, Integer.valueOf(1));
+		dispatcher.addToLayer(currentGrill, Integer.valueOf(1));
 		f(currentGrill);
 	}
 
 	/**
 	 * Needs a grill to exist; before the first onUnload, currentGrill is null.
 	 */
-	final void registerDropHandler() {
+	final void instantCook() {
 		currentGrill.b(new ServeMatcher(this));
 	}
 

@@ -4,7 +4,7 @@ import com.weltalia.eventbus.EventHandler;
 import com.weltalia.foodtruck.app.kitchen.HeatEvent;
 
 /**
- * Each HeatEvent adds a new ServeMatcher on the current grill; the event's contents are not read.
+ * Each HeatEvent runs a ServeMatcher over the current grill; the event's contents are not read.
  */
 class OrderServedListener implements EventHandler<HeatEvent> {
 
@@ -16,6 +16,6 @@ class OrderServedListener implements EventHandler<HeatEvent> {
 
 	@Override
 	public void handle(HeatEvent event) {
-		owner.registerDropHandler();
+		owner.instantCook();
 	}
 }
