@@ -16,8 +16,8 @@ public class CoinAnimator {
 
 	public static void animateCoin(GameContext context,
 			q listener,
-			org.andengine.c.f.i container, float x, float y, float sourceX,
-			float sourceY) {
+			org.andengine.c.f.i container, float fromX, float fromY, float toX,
+			float toY) {
 
 		container.af();
 
@@ -26,7 +26,7 @@ public class CoinAnimator {
 
 		float duration = org.andengine.d.k.b.b(0, .5f);
 		w trajectoryPath = new w(1.5f,
-				x, sourceX, y, sourceY, org.andengine.d.m.a.o.a());
+				fromX, toX, fromY, toY, org.andengine.d.m.a.o.a());
 
 		al trajectoryModifierChain = new al(new h(
 				duration), trajectoryPath);
