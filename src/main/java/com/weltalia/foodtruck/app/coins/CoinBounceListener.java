@@ -30,7 +30,7 @@ class CoinBounceListener implements q {
 	public void handleTouchEnd(org.andengine.d.m.i<c_2> mSceneTouchEvent,
 			c_2 mTouchArea) {
 		mTouchArea.d(true);
-		pool.coinEntity.j();
+		pool.coinSound.j();
 	}
 
 }

@@ -5,7 +5,7 @@ import com.weltalia.gameutil.DurationModifier;
 
 public class CoinSprite extends PooledSprite {
 
-	private DurationModifier physicsHandler;
+	private DurationModifier delayModifier;
 	private org.andengine.c.a.p movementModifier;
 
 	public CoinSprite(float pX, float pY,
@@ -14,16 +14,16 @@ public class CoinSprite extends PooledSprite {
 		super(pX, pY, pTextureRegion, pSpriteVertexBufferObject);
 	}
 
-	public void setPhysicsHandler(DurationModifier physicsHandler) {
-		this.physicsHandler = physicsHandler;
+	public void setDelayModifier(DurationModifier delayModifier) {
+		this.delayModifier = delayModifier;
 	}
 
 	public void setMovementModifier(org.andengine.c.a.p modifier) {
 		this.movementModifier = modifier;
 	}
 
-	public void setCoinScale(float maxDuration) {
-		physicsHandler.setDuration(maxDuration);
+	public void restartAfter(float delay) {
+		delayModifier.setDuration(delay);
 		movementModifier.b();
 	}
 

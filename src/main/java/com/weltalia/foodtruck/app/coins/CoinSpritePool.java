@@ -21,7 +21,7 @@ class CoinSpritePool extends LoggingPool {
 	final FoodCoinScene scene;
 	private CoinTapListener tapListener;
 	private CoinBounceListener bounceListener;
-	a_2 coinEntity;
+	a_2 coinSound;
 
 	@Override
 	protected Object create() {
@@ -43,17 +43,17 @@ class CoinSpritePool extends LoggingPool {
 		tapListener = new CoinTapListener(this);
 		bounceListener = new CoinBounceListener(this);
 		this.scene = scene;
-		coinEntity = ((GameContext) scene.value).loadMusic(SoundEffect.Coin
+		coinSound = ((GameContext) scene.value).loadMusic(SoundEffect.Coin
 				.getFileName());
 	}
 
 	protected CoinSprite createCoinSprite() {
-		v PathX = new v(1f, 0f, -50f);
-		org.andengine.c.a.a Path13 = new org.andengine.c.a.a(1f, 1f, 0.5f);
+		v riseModifier = new v(1f, 0f, -50f);
+		org.andengine.c.a.a fadeModifier = new org.andengine.c.a.a(1f, 1f, 0.5f);
 		DurationModifier dm = new DurationModifier(0);
 		dm.a(bounceListener);
-		al ml = new al(dm, new z(PathX,
-				Path13));
+		al ml = new al(dm, new z(riseModifier,
+				fadeModifier));
 		ml.a(false);
 		ml.a(tapListener);
 
@@ -61,7 +61,7 @@ class CoinSpritePool extends LoggingPool {
 		CoinSprite coinSprite = new CoinSprite(0, 0, ((GameContext) scene.value)
 				.getTextures().getTexture("FoodCoin"),
 				((GameContext) scene.value).getTextureManager());
-		coinSprite.setPhysicsHandler(dm);
+		coinSprite.setDelayModifier(dm);
 		coinSprite.setMovementModifier(ml);
 		coinSprite.b(ml);
 

@@ -65,7 +65,7 @@ public class FoodCoinScene extends SceneBase {
 		counterText.a("" + GameData.getInstance().getScore().getValue());
 	}
 
-	final void spawnCoinText(int value, float x, float y, float maxDuration) {
+	final void spawnCoinText(int value, float x, float y, float delay) {
 		CoinSprite coin = coinPool.obtainCoinSprite();
 		b_2 txt = (b_2) coin.g(400);
 		if (value > 1) {
@@ -75,7 +75,7 @@ public class FoodCoinScene extends SceneBase {
 			txt.d(false);
 		}
 		coin.d(x - coin.g_() / 2, y - coin.j());
-		coin.setCoinScale(maxDuration);
+		coin.restartAfter(delay);
 		this.value.getScene().f(coin);
 	}
 
