@@ -30,7 +30,7 @@ public class SmokeParticle extends org.andengine.c.b.h implements
 		a(new org.andengine.c.b.c.f(1f));
 		a(new org.andengine.c.b.c.a(0f, 1f, 0.8f, 0f));
 		a(new org.andengine.c.b.c.j(0f, 1f, 0.2f, 1f));
-		// The tint starts with duration 0, the first value at 1 and white color.
+		// The tint runs from time 0 to time 1, in white.
 		colorTint = new ColorTint(0f, 1f, 1f, 1f, 1f);
 		a(colorTint);
 	}
@@ -38,8 +38,8 @@ public class SmokeParticle extends org.andengine.c.b.h implements
 	/**
 	 * true sets a 0.2 grey tint; false sets white.
 	 */
-	public void setDark(boolean hoax) {
-		if (hoax) {
+	public void setDark(boolean dark) {
+		if (dark) {
 			colorTint.setTint(0.2f, 0.2f, 0.2f);
 		} else {
 			colorTint.setTint(1f, 1f, 1f);
