@@ -16,8 +16,8 @@ import org.andengine.opengl.e.g;
  */
 public class TrashBin extends a_2 implements TileActionListener {
 
-	private long[] vibratePattern = {1000};
-	private int[] vibrateValues = {0};
+	private long[] frameDurations = {1000};
+	private int[] frames = {0};
 	
 	public TrashBin(float x, float y, org.andengine.opengl.d.d.c textureRegion, g vbo) {
 		super(x, y, textureRegion, vbo);
@@ -28,13 +28,13 @@ public class TrashBin extends a_2 implements TileActionListener {
 	}
 	
 	public void activate() {
-		vibrateValues[0] = 1;
-		a(vibratePattern, vibrateValues);
+		frames[0] = 1;
+		a(frameDurations, frames);
 	}
 	
 	public void deactivate() {
-		vibrateValues[0] = 0;
-		a(vibratePattern, vibrateValues);
+		frames[0] = 0;
+		a(frameDurations, frames);
 	}
 	
 	@Override
@@ -46,7 +46,7 @@ public class TrashBin extends a_2 implements TileActionListener {
 
 	@Override
 	public boolean canPick(c_2 entity) {
-		boolean canDrop = false;
+		boolean consumed = false;
 
 		if (entity instanceof FoodSprite) {
 			// Runs before the state check, so raw food also switches the bin off.
@@ -58,11 +58,11 @@ public class TrashBin extends a_2 implements TileActionListener {
 			if (food.getState() != FoodState.Raw) {
 				consume(food);
 				ServiceLocator.getRegistry().post(FoodServedMarker.INSTANCE);
-				canDrop = true;
+				consumed = true;
 			}			
 		}
 
-		return canDrop;
+		return consumed;
 	}
 
 	private void consume(FoodSprite entity) {
