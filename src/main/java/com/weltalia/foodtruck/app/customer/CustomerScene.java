@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Scene holding the customers. It posts OrderState.SECOND once all orders are spawned and the slot
- * counter reports full.
+ * counter reports every slot free.
  */
 public class CustomerScene extends SceneBase {
 	private TouchDispatcher<TileActionListener, Tile> resources;
@@ -42,7 +42,7 @@ public class CustomerScene extends SceneBase {
 		// While paused, children get zero time, so spawning and timers stop. The OrderState.SECOND check
 		// still runs.
 		float delta = paused ? 0 : dt;
-		if (spawnReady && slotCounter.isFull()) {
+		if (spawnReady && slotCounter.isAllFree()) {
 			value.getEventBus().post(OrderState.SECOND);
 			// Cleared after posting, so OrderState.SECOND is sent once per run.
 			spawnReady = false;

@@ -16,7 +16,7 @@ public class IngredientSlots {
 	/**
 	 * Counts free slots: reset sets it to SLOT_COUNT, occupy lowers it and release raises it.
 	 */
-	private int usedCount;
+	private int freeCount;
 	
 	public IngredientSlots() {
 		/*
@@ -36,7 +36,7 @@ public class IngredientSlots {
 		
 		int randomSlot;
 
-		if (usedCount > 0) {
+		if (freeCount > 0) {
 			// Up to MAX_PICK_ATTEMPTS random picks are tried. If all of them land on taken slots,
 			// the first free slot is taken.
 			for (int pickAttempts = 0; pickAttempts < MAX_PICK_ATTEMPTS;pickAttempts++) {
@@ -59,10 +59,10 @@ public class IngredientSlots {
 		return selectedSlot;
 	}
 	
-	public int getFreeCount() {
-		// Because usedCount counts free slots, this gives the number of occupied slots: 0 right
+	public int getUsedCount() {
+		// Because freeCount counts free slots, this gives the number of occupied slots: 0 right
 		// after reset.
-		return SLOT_COUNT - usedCount;
+		return SLOT_COUNT - freeCount;
 	}
 	
 	/**
@@ -73,7 +73,7 @@ public class IngredientSlots {
 	public void occupy(final int slot) {
 		// The slot's current state is not checked. Occupying a taken slot still lowers the count,
 		// and an index outside 0 to 5 throws after the count has already changed.
-		usedCount--;
+		freeCount--;
 		slots[slot] = false;
 	}
 	
@@ -84,7 +84,7 @@ public class IngredientSlots {
 	 */
 	public void release(final int slot) {
 		// The state is not checked here either. Releasing a free slot still raises the count.
-		usedCount++;
+		freeCount++;
 		slots[slot] = true;
 	}
 	
@@ -92,13 +92,13 @@ public class IngredientSlots {
 		for (int j = 0; j < slots.length; j++) {
 			slots[j] = true;
 		}
-		usedCount = SLOT_COUNT;
+		freeCount = SLOT_COUNT;
 	}
 
 	/**
 	 * @return true if every slot is free
 	 */
-	public boolean isFull() {
+	public boolean isAllFree() {
 		boolean retval = true;
 		for (int i = 0; i < slots.length; i++) {
 			if (!slots[i]) {
