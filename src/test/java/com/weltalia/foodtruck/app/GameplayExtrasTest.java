@@ -109,7 +109,7 @@ public class GameplayExtrasTest {
 		assertFalse(game.shows("(FoodSprite) gfx/bun.png tile 1"));
 		assertFalse(game.shows("(SmokeParticle)"));
 		// the grill gave up its place, which the next bun takes; the trophy counts the trashed food
-		assertEquals(1, GameData.getInstance().getWeeklyStats().getCount());
+		assertEquals(1, GameData.getInstance().getBurnedFoodStats().getCount());
 		game.drag(735, 380, 500, 480);
 		assertTrue(game.shows("(FoodSprite) gfx/bun.png tile 0 at 325,360"));
 	}

@@ -157,7 +157,7 @@ public class StoreTest {
 	@Test
 	public void aReachedTrophyTierIsCollectedOnce() {
 		GameData saved = saved(0);
-		saved.getWeeklyStats().setCount(65);
+		saved.getBurnedFoodStats().setCount(65);
 		enterStore(saved);
 		assertTrue(game.shows("Text \"new\""));
 		game.tap(80, 260);
@@ -168,7 +168,7 @@ public class StoreTest {
 		assertTrue(game.shows("Text \"x 5\" at 860,236"));
 		game.tap(760, 250);
 		assertEquals(3, data().getTotalStars().getValue());
-		assertEquals(1, data().getWeeklyStats().getTotal());
+		assertEquals(1, data().getBurnedFoodStats().getTotal());
 	}
 
 	@Test

@@ -232,8 +232,8 @@ public class WorldTest {
 		assertEquals(1, GameplayDao.getInstance().load().getLevel());
 		GameData data = new GameData(12);
 		data.getDishLevel().setValue(3);
-		data.getDailyStats().setCount(4);
-		data.getDailyStats().setTotal(1);
+		data.getServedFoodStats().setCount(4);
+		data.getServedFoodStats().setTotal(1);
 		data.setStartTime(123456789012L);
 		GameplayDao.getInstance().save(data);
 		data.setLevel(6);
@@ -244,8 +244,8 @@ public class WorldTest {
 		assertEquals(12, loaded.getTotalStars().getValue());
 		assertEquals(6, loaded.getLevel());
 		assertEquals(3, loaded.getDishLevel().getValue());
-		assertEquals(4, loaded.getDailyStats().getCount());
-		assertEquals(1, loaded.getDailyStats().getTotal());
+		assertEquals(4, loaded.getServedFoodStats().getCount());
+		assertEquals(1, loaded.getServedFoodStats().getTotal());
 		assertEquals(123456789012L, loaded.getStartTime());
 	}
 }

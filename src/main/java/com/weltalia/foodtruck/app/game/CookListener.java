@@ -10,12 +10,12 @@ class CookListener implements PrioritizedHandler<FoodServedMarker> {
         this.scene = scene;
     }
     /**
-     * Each served-food marker adds exactly one to the weekly tally count.
+     * Each served-food marker adds exactly one to the burned-food tally count.
      */
     @Override
     public void handle(FoodServedMarker sceneEvent)
     {
-        scene.gameData.getWeeklyStats().add(1);
+        scene.gameData.getBurnedFoodStats().add(1);
     }
 
     @Override

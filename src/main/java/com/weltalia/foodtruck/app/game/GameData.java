@@ -41,12 +41,12 @@ public class GameData
     private int progress;
     private int targetCount;
 
-    private Tally dailyStats;
-    private Tally weeklyStats;
-    private Tally monthlyStats;
-    private Tally yearlyStats;
-    private Tally lifetimeStats;
-    private Tally bestStats;
+    private Tally servedFoodStats;
+    private Tally burnedFoodStats;
+    private Tally passedDayStats;
+    private Tally failedDayStats;
+    private Tally goodServiceStats;
+    private Tally barelyServiceStats;
 
     private boolean finished;
 
@@ -69,12 +69,12 @@ public class GameData
         level = 1;
         score = new MutableCounter(0);
 
-        dailyStats = new Tally();
-        weeklyStats = new Tally();
-        monthlyStats = new Tally();
-        yearlyStats = new Tally();
-        lifetimeStats = new Tally();
-        bestStats = new Tally();
+        servedFoodStats = new Tally();
+        burnedFoodStats = new Tally();
+        passedDayStats = new Tally();
+        failedDayStats = new Tally();
+        goodServiceStats = new Tally();
+        barelyServiceStats = new Tally();
 
         finished = false;
 
@@ -132,12 +132,12 @@ public class GameData
         this.level = temp.level;
         this.score.copyFrom(temp.score);
 
-        this.dailyStats.copyFrom(temp.dailyStats);
-        this.weeklyStats.copyFrom(temp.weeklyStats);
-        this.monthlyStats.copyFrom(temp.monthlyStats);
-        this.yearlyStats.copyFrom(temp.yearlyStats);
-        this.lifetimeStats.copyFrom(temp.lifetimeStats);
-        this.bestStats.copyFrom(temp.bestStats);
+        this.servedFoodStats.copyFrom(temp.servedFoodStats);
+        this.burnedFoodStats.copyFrom(temp.burnedFoodStats);
+        this.passedDayStats.copyFrom(temp.passedDayStats);
+        this.failedDayStats.copyFrom(temp.failedDayStats);
+        this.goodServiceStats.copyFrom(temp.goodServiceStats);
+        this.barelyServiceStats.copyFrom(temp.barelyServiceStats);
         this.startTime = temp.startTime;
         this.selectedLevel = temp.selectedLevel;
     }
@@ -373,34 +373,34 @@ public class GameData
                 "]";
     }
 
-    public Tally getDailyStats()
+    public Tally getServedFoodStats()
     {
-        return dailyStats;
+        return servedFoodStats;
     }
 
-    public Tally getWeeklyStats()
+    public Tally getBurnedFoodStats()
     {
-        return weeklyStats;
+        return burnedFoodStats;
     }
 
-    public Tally getMonthlyStats()
+    public Tally getPassedDayStats()
     {
-        return monthlyStats;
+        return passedDayStats;
     }
 
-    public Tally getYearlyStats()
+    public Tally getFailedDayStats()
     {
-        return yearlyStats;
+        return failedDayStats;
     }
 
-    public Tally getLifetimeStats()
+    public Tally getGoodServiceStats()
     {
-        return lifetimeStats;
+        return goodServiceStats;
     }
 
-    public Tally getBestStats()
+    public Tally getBarelyServiceStats()
     {
-        return bestStats;
+        return barelyServiceStats;
     }
 
 

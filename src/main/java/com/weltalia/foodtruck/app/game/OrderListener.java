@@ -12,8 +12,8 @@ class OrderListener implements PrioritizedHandler<ServeEvent> {
     @Override
     public void handle(ServeEvent event)
     {
-        // Only on-time serves count. Amount 8 or more adds to the lifetime tally, 1 to 2 adds to the
-        // best tally, and 0, negative values or 3 to 7 add to neither.
+        // Only on-time serves count. Amount 8 or more adds to the good-service tally, 1 to 2 adds to
+        // the barely-service tally, and 0, negative values or 3 to 7 add to neither.
         if (event.isOnTime())
         {
             if (event.getOrder() != null)
@@ -22,11 +22,11 @@ class OrderListener implements PrioritizedHandler<ServeEvent> {
             }
             if (event.getAmount() >= 8)
             {
-                scene.gameData.getLifetimeStats().add(1);
+                scene.gameData.getGoodServiceStats().add(1);
             }
             else if (event.getAmount() > 0 && event.getAmount() <= 2)
             {
-                scene.gameData.getBestStats().add(1);
+                scene.gameData.getBarelyServiceStats().add(1);
             }
         }
     }

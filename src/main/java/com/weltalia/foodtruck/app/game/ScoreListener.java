@@ -12,7 +12,7 @@ class ScoreListener implements PrioritizedHandler<ScorePopup> {
     }
     /**
      * Uses the popup's points as the score, writes it back as the popup's amount and adds it
-     * to the daily tally. lastKey holds the latest text.
+     * to the served-food tally. lastKey holds the latest text.
      */
     @Override
     public void handle(ScorePopup sceneEvent)
@@ -25,7 +25,7 @@ class ScoreListener implements PrioritizedHandler<ScorePopup> {
         lastKey = sceneEvent.getText();
         sceneEvent.setAmount(amount);
         scene.gameData.addScore(amount);
-        scene.gameData.getDailyStats().add(sceneEvent.getPoints());
+        scene.gameData.getServedFoodStats().add(sceneEvent.getPoints());
 
     }
 

@@ -15,13 +15,13 @@ public class TrophyScene extends ShopScreenBase {
     protected void onLoad() {
         GameData dm = GameData.getInstance();
 
-        this.addChild((Node) new TrophyButton(dm.getDailyStats(), deliciousFoodTiers, deliciousFoodText, "Trophy"));
+        this.addChild((Node) new TrophyButton(dm.getServedFoodStats(), deliciousFoodTiers, deliciousFoodText, "Trophy"));
 
-        this.addChild((Node) new TrophyButton(dm.getWeeklyStats(), trashedFoodTiers, trashedFoodText, "Trophy"));
+        this.addChild((Node) new TrophyButton(dm.getBurnedFoodStats(), trashedFoodTiers, trashedFoodText, "Trophy"));
 
-        this.addChild((Node) new TrophyButton(dm.getLifetimeStats(), highPatienceTiers, highPatienceText, "Trophy"));
+        this.addChild((Node) new TrophyButton(dm.getGoodServiceStats(), highPatienceTiers, highPatienceText, "Trophy"));
 
-        this.addChild((Node) new TrophyButton(dm.getBestStats(), lowPatienceTiers, lowPatienceText, "Trophy"));
+        this.addChild((Node) new TrophyButton(dm.getBarelyServiceStats(), lowPatienceTiers, lowPatienceText, "Trophy"));
     }
 
     @Override
@@ -30,13 +30,13 @@ public class TrophyScene extends ShopScreenBase {
         // Available. It publishes NotAvailable only when none can.
         super.onUnload();
         GameData gameData = GameData.getInstance();
-        if (hasReachedTier(gameData.getDailyStats(), deliciousFoodTiers)) {
+        if (hasReachedTier(gameData.getServedFoodStats(), deliciousFoodTiers)) {
             value.getEventBus().post(TrophyAvailability.Available);
-        } else if (hasReachedTier(gameData.getWeeklyStats(), trashedFoodTiers)) {
+        } else if (hasReachedTier(gameData.getBurnedFoodStats(), trashedFoodTiers)) {
             value.getEventBus().post(TrophyAvailability.Available);
-        } else if (hasReachedTier(gameData.getLifetimeStats(), highPatienceTiers)) {
+        } else if (hasReachedTier(gameData.getGoodServiceStats(), highPatienceTiers)) {
             value.getEventBus().post(TrophyAvailability.Available);
-        } else if (hasReachedTier(gameData.getBestStats(), lowPatienceTiers)) {
+        } else if (hasReachedTier(gameData.getBarelyServiceStats(), lowPatienceTiers)) {
             value.getEventBus().post(TrophyAvailability.Available);
         } else {
             value.getEventBus().post(TrophyAvailability.NotAvailable);
