@@ -105,7 +105,7 @@ public class HomeTest {
 		assertTrue(game.shows("\"next gifts will be in 23 hours 59 minute"));
 		assertTrue(game.shows("\"log out\""));
 		GameData saved = GameplayDao.getInstance().load();
-		assertEquals(1, saved.getCashLevel().getValue());
+		assertEquals(1, saved.getExtraHeartLevel().getValue());
 		assertTrue(saved.getStartTime() >= before + DAY && saved.getStartTime() <= System.currentTimeMillis() + DAY);
 
 		game.tap(867, 422);
@@ -175,7 +175,7 @@ public class HomeTest {
 		assertEquals("ExtraLife", gifts.pickGift().getName());
 
 		GameData data = dao.load();
-		data.getCashLevel().setValue(1);
+		data.getExtraHeartLevel().setValue(1);
 		dao.save(data);
 		assertEquals("GrillLabel", gifts.pickGift().getName());
 

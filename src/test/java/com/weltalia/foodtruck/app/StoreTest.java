@@ -97,7 +97,7 @@ public class StoreTest {
 	@Test
 	public void upgradesRiseUntilTheStarsOrTheLevelsRunOut() {
 		GameData saved = saved(205);
-		saved.getCashLevel().setValue(3);
+		saved.getExtraHeartLevel().setValue(3);
 		enterStore(saved);
 		assertTrue(game.shows("Text \"0% faster grilling speed\""));
 		assertTrue(game.shows("Text \"x 200\""));
@@ -109,11 +109,11 @@ public class StoreTest {
 		assertTrue(game.shows("Text \"202\" at 190"));
 		// the last extra life
 		game.tap(760, 150);
-		assertEquals(4, data().getCashLevel().getValue());
+		assertEquals(4, data().getExtraHeartLevel().getValue());
 		assertTrue(game.shows("Text \"MAX\""));
 		assertTrue(game.shows("Text \"4 extra life\""));
 		game.tap(760, 150);
-		assertEquals(4, data().getCashLevel().getValue());
+		assertEquals(4, data().getExtraHeartLevel().getValue());
 		// 2 stars left: 6 for the next grill speed is too much
 		assertFalse(game.shows("ButtonLvUp.png at 700,220"));
 		game.tap(760, 250);
@@ -188,7 +188,7 @@ public class StoreTest {
 		assertTrue(game.shows("Rectangle at 960,205 size 10x245"));
 		// extra life's button is above the view now
 		game.tap(760, 10);
-		assertEquals(0, data().getCashLevel().getValue());
+		assertEquals(0, data().getExtraHeartLevel().getValue());
 		game.tap(80, 190);
 		game.drag(500, 400, 500, 200);
 		assertTrue(game.shows("Entity (ToolShopScreen) at 170,100"));

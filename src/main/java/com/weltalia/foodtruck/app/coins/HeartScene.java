@@ -58,7 +58,7 @@ public class HeartScene extends SceneBase {
 		super.onUnload();
 
 		activeHearts = GameData.initialLevel
-				+ GameData.getInstance().getCashLevel().getValue();
+				+ GameData.getInstance().getExtraHeartLevel().getValue();
 
 		for (int i = 0; i < activeHearts; i++) {
 			org.andengine.c.f.i fatHeart = fatHearts[i];

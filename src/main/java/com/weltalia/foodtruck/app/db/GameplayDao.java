@@ -87,7 +87,7 @@ public class GameplayDao
     values.put("grill__speed", Integer.valueOf(data.getCoolingLevel().getValue()));
     values.put("brew_speed", Integer.valueOf(data.getDishLevel().getValue()));
     values.put("init_food", Integer.valueOf(data.getStockLevel().getValue()));
-    values.put("extra_heart", Integer.valueOf(data.getCashLevel().getValue()));
+    values.put("extra_heart", Integer.valueOf(data.getExtraHeartLevel().getValue()));
     values.put("frezze_count", Integer.valueOf(data.getFrozenCount().getValue()));
     values.put("instant_cook_count", Integer.valueOf(data.getInstantCookCount().getValue()));
     values.put("slow_count", Integer.valueOf(data.getCapacityLevel().getValue()));

@@ -28,7 +28,7 @@ class GameplayMapper
     data.getGrillSize().setValue(cursor.getInt(3));
     data.getCoolingLevel().setValue(cursor.getInt(4));
     data.getStockLevel().setValue(cursor.getInt(5));
-    data.getCashLevel().setValue(cursor.getInt(6));
+    data.getExtraHeartLevel().setValue(cursor.getInt(6));
     data.getFrozenCount().setValue(cursor.getInt(7));
     data.getInstantCookCount().setValue(cursor.getInt(8));
     data.getCapacityLevel().setValue(cursor.getInt(9));

@@ -17,7 +17,7 @@ public class GameData
     private MutableCounter coolingLevel = new MutableCounter(0);
     private MutableCounter dishLevel = new MutableCounter(0);
     private MutableCounter stockLevel = new MutableCounter(0);
-    private MutableCounter cashLevel = new MutableCounter(0);
+    private MutableCounter extraHeartLevel = new MutableCounter(0);
 
     private MutableCounter bonusLevel = new MutableCounter(0);
 
@@ -120,7 +120,7 @@ public class GameData
         this.coolingLevel.copyFrom(temp.coolingLevel);
         this.dishLevel.copyFrom(temp.dishLevel);
         this.stockLevel.copyFrom(temp.stockLevel);
-        this.cashLevel.copyFrom(temp.cashLevel);
+        this.extraHeartLevel.copyFrom(temp.extraHeartLevel);
         this.bonusLevel.copyFrom(temp.bonusLevel);
 
         this.capacityLevel.copyFrom(temp.capacityLevel);
@@ -177,9 +177,9 @@ public class GameData
         return false;
     }
 
-    public MutableCounter getCashLevel()
+    public MutableCounter getExtraHeartLevel()
     {
-        return cashLevel;
+        return extraHeartLevel;
     }
 
     public Long getTimestamp()

@@ -41,7 +41,7 @@ public class GiftManager {
         if (!isReady(data)) {
             return null;
         }
-        if (data.getCashLevel().getValue() == 0) {
+        if (data.getExtraHeartLevel().getValue() == 0) {
             return gifts[0];
         }
         if (data.getGrillSize().getValue() == 0) {
@@ -78,7 +78,7 @@ public class GiftManager {
         // Each type adds count to a different GameData counter: Star adds 5 and the rest add 1.
         switch (item.getType()) {
         case Life:
-            data.getCashLevel().add(count);
+            data.getExtraHeartLevel().add(count);
             break;
         case Grill:
             data.getGrillSize().add(count);

@@ -19,7 +19,7 @@ public class UpgradeScene extends ShopScreenBase {
 		extraLifeButton = (ShopItem) addChild((Node) new ShopItem("ExtraLife", "ButtonLvUp", 100));
 		// The listener holds the counter object taken from dataManager, so a purchase raises that
 		// counter directly.
-		extraLifeButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getCashLevel(), extraLifeSteps));
+		extraLifeButton.setClickListener(new UpgradeClickListener(this, this.dataManager.getExtraHeartLevel(), extraLifeSteps));
 		extraLifeButton.setHandler(hitTester);
 
 		grillSpeedButton = (ShopItem) addChild((Node) new ShopItem("GrillSpeed", "ButtonLvUp", 100));
@@ -64,7 +64,7 @@ public class UpgradeScene extends ShopScreenBase {
 
 		updateUpgradeButton(grillLabelButton, this.dataManager.getGrillSize().getValue(), grillLabelSteps, grillSpaceText);
 
-		updateUpgradeButton(extraLifeButton, this.dataManager.getCashLevel().getValue(), extraLifeSteps, extraLifeText);
+		updateUpgradeButton(extraLifeButton, this.dataManager.getExtraHeartLevel().getValue(), extraLifeSteps, extraLifeText);
 
 		String brewSpeedLabel = brewSpeedText.replace("$0", NumberUtils.formatWhole((1 - this.dataManager.getDishMultiplier()) * 100));
 		updateUpgradeButton(coffeeButton, this.dataManager.getDishLevel().getValue(), coffeeSteps, brewSpeedLabel);
