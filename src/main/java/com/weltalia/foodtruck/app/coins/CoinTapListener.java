@@ -15,27 +15,27 @@ class CoinTapListener implements q {
 	}
 
 	@Override
-	public void a(org.andengine.d.m.i pSceneTouchEvent,
-			Object pTouchArea) {
-		handleTouchEnd(pSceneTouchEvent, (c_2) pTouchArea);
+	public void a(org.andengine.d.m.i modifier,
+			Object item) {
+		onModifierFinished(modifier, (c_2) item);
 	}
 
 	@Override
-	public void b(org.andengine.d.m.i pSceneTouchEvent,
-			Object pTouchArea) {
-		handleTouchStart(pSceneTouchEvent, (c_2) pTouchArea);
+	public void b(org.andengine.d.m.i modifier,
+			Object item) {
+		onModifierStarted(modifier, (c_2) item);
 	}
 
-	public void handleTouchStart(org.andengine.d.m.i<c_2> mSceneTouchEvent,
-			c_2 mTouchArea) {
+	public void onModifierStarted(org.andengine.d.m.i<c_2> modifier,
+			c_2 item) {
 	}
 
-	public void handleTouchEnd(org.andengine.d.m.i<c_2> mSceneTouchEvent,
-			c_2 mTouchArea) {
-		mTouchArea.d(false);
+	public void onModifierFinished(org.andengine.d.m.i<c_2> modifier,
+			c_2 item) {
+		item.d(false);
 		GameContext context=(GameContext) pool.scene.value;
 		context.getEventBus().postTracked(SpriteGroup.obtain(
-				(PooledSprite) mTouchArea));
+				(PooledSprite) item));
 	}
 
 }
