@@ -37,8 +37,8 @@ public class CoinHitHandler implements q {
 			c_2 item) {
 		item.d(false);
 		int value = item.E() % 100;
-		boolean flag = item.E() / 100 > 0;
-		CoinValue data = new CoinValue(value, flag);
+		boolean coinStar = item.E() / 100 > 0;
+		CoinValue data = new CoinValue(value, coinStar);
 		eventBus.postTracked(data);
 	}
 }

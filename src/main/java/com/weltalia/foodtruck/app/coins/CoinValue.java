@@ -8,19 +8,19 @@ import com.weltalia.eventbus.Event;
 public class CoinValue implements Event {
 
 	private int value;
-	private boolean flag;
+	private boolean coinStar;
 
-	public CoinValue(int value, boolean flag) {
+	public CoinValue(int value, boolean coinStar) {
 		this.value=value;
-		this.flag=flag;
+		this.coinStar=coinStar;
 	}
 
 	public int getValue() {
 		return value;
 	}
 
-	public boolean getFlag() {
-		return flag;
+	public boolean isCoinStar() {
+		return coinStar;
 	}
 	
 

@@ -15,7 +15,7 @@ class MissionFailedListener implements EventHandler<CoinValue> {
 	public void handle(CoinValue data) {
 		// Only flagged values act. Value 2 shows x300 and reveals the star at index 2, so the
 		// value must stay within 0 to 99.
-		if(data.getFlag()) {
+		if(data.isCoinStar()) {
 			owner.coinIcon.d(true);
 			owner.multiplierText.a("x"+(data.getValue()+1)*100);
 			owner.multiplierText.d(true);

@@ -19,7 +19,7 @@ class StarEventListener implements EventHandler<CoinValue> {
    public void handle(CoinValue t) {
       // Flagged events reveal the multiplier row and an entry of starSprites. Other events reveal
       // a star and its "new" label.
-      if (t.getFlag()) {
+      if (t.isCoinStar()) {
          this.missionScreen.coinIcon.d(true);
          int score = GameData.getInstance().getScore().getValue();
          // Integer division drops the remainder, so a score of 1250 shows "x1200".
