@@ -87,7 +87,7 @@ public class CustomerScene extends SceneBase {
 		}
 		
 		PlatePool foodPool = new PlatePool(value, resources);
-		// The spawner's bubblePool parameter receives this pool, which supplies reward sprites.
+		// The spawner's rewardPool parameter receives this pool, which supplies reward sprites.
 		// The Heart pool supplies bubbles.
 		SpritePoolFactory burgerPool = new SpritePoolFactory(value, "FoodReward");
 		spawner = new CustomerSpawner(pools, tracker, foodPool, burgerPool, slotCounter, this);

@@ -28,7 +28,7 @@ public class CustomerSpawner implements d_2 {
 	private a_2 scene;
 	private LinkedList<BusinessMeta> orders;
 	private PlatePool                       foodFactory;
-	private SpritePoolFactory               bubblePool;
+	private SpritePoolFactory               rewardPool;
 	private IngredientSlots                 slotPicker;
 	private GameState                       nameSource;
 	private Map<String, CustomerPool2> pools;
@@ -36,14 +36,14 @@ public class CustomerSpawner implements d_2 {
 	private boolean finished;
 	private OrderManager tracker;
 	
-	public CustomerSpawner(Map<String, CustomerPool2> pools, OrderManager tracker, PlatePool foodFactory, SpritePoolFactory bubblePool,
+	public CustomerSpawner(Map<String, CustomerPool2> pools, OrderManager tracker, PlatePool foodFactory, SpritePoolFactory rewardPool,
 			IngredientSlots slotPicker, a_2 scene) {
 		this.pools   = pools;
 		this.scene   = scene;
 		this.foodFactory = foodFactory;
 		this.tracker = tracker;
 		this.slotPicker = slotPicker;
-		this.bubblePool = bubblePool;
+		this.rewardPool = rewardPool;
 		this.nameSource = GameState.getInstance();
 	}
 
@@ -74,7 +74,7 @@ public class CustomerSpawner implements d_2 {
 				customer.handleEvent(msg);
 				customer.setName(order.getTime());
 				if (order.getKind() != null) {
-					PooledSprite reward = (PooledSprite) bubblePool.obtain();
+					PooledSprite reward = (PooledSprite) rewardPool.obtain();
 					reward.k(0);
 					reward.d(GeometryUtils.centerOffset(0, customer.getShapeWidth(), reward.g_()), -reward.h()/2);
 					customer.setReward(reward);
