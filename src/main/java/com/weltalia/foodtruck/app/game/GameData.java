@@ -17,7 +17,7 @@ public class GameData
     private MutableCounter coolingLevel = new MutableCounter(0);
     private MutableCounter dishLevel = new MutableCounter(0);
     private MutableCounter stockLevel = new MutableCounter(0);
-    private MutableCounter cashLevel = new MutableCounter(0);
+    private MutableCounter extraHeartLevel = new MutableCounter(0);
 
     private MutableCounter bonusLevel = new MutableCounter(0);
 
@@ -33,20 +33,20 @@ public class GameData
     private int level;
     private MutableCounter score;
 
-    private boolean soundOn;
-    private boolean musicOn;
-    private boolean tutorialShown;
+    private boolean soundMuted;
+    private boolean musicMuted;
+    private boolean audioPaused;
 
     static GameData instance;
     private int progress;
     private int targetCount;
 
-    private Tally dailyStats;
-    private Tally weeklyStats;
-    private Tally monthlyStats;
-    private Tally yearlyStats;
-    private Tally lifetimeStats;
-    private Tally bestStats;
+    private Tally servedFoodStats;
+    private Tally burnedFoodStats;
+    private Tally passedDayStats;
+    private Tally failedDayStats;
+    private Tally goodServiceStats;
+    private Tally barelyServiceStats;
 
     private boolean finished;
 
@@ -69,12 +69,12 @@ public class GameData
         level = 1;
         score = new MutableCounter(0);
 
-        dailyStats = new Tally();
-        weeklyStats = new Tally();
-        monthlyStats = new Tally();
-        yearlyStats = new Tally();
-        lifetimeStats = new Tally();
-        bestStats = new Tally();
+        servedFoodStats = new Tally();
+        burnedFoodStats = new Tally();
+        passedDayStats = new Tally();
+        failedDayStats = new Tally();
+        goodServiceStats = new Tally();
+        barelyServiceStats = new Tally();
 
         finished = false;
 
@@ -109,7 +109,7 @@ public class GameData
 
     /**
      * Copies values into the existing counters and tallies, so references handed out earlier stay
-     * valid. It leaves name, sound, music, tutorial flag, progress, target count, difficulty and
+     * valid. It leaves name, sound, music, audio pause flag, progress, target count, difficulty and
      * session tag unchanged.
      */
     public void copyFrom(GameData temp)
@@ -120,7 +120,7 @@ public class GameData
         this.coolingLevel.copyFrom(temp.coolingLevel);
         this.dishLevel.copyFrom(temp.dishLevel);
         this.stockLevel.copyFrom(temp.stockLevel);
-        this.cashLevel.copyFrom(temp.cashLevel);
+        this.extraHeartLevel.copyFrom(temp.extraHeartLevel);
         this.bonusLevel.copyFrom(temp.bonusLevel);
 
         this.capacityLevel.copyFrom(temp.capacityLevel);
@@ -132,12 +132,12 @@ public class GameData
         this.level = temp.level;
         this.score.copyFrom(temp.score);
 
-        this.dailyStats.copyFrom(temp.dailyStats);
-        this.weeklyStats.copyFrom(temp.weeklyStats);
-        this.monthlyStats.copyFrom(temp.monthlyStats);
-        this.yearlyStats.copyFrom(temp.yearlyStats);
-        this.lifetimeStats.copyFrom(temp.lifetimeStats);
-        this.bestStats.copyFrom(temp.bestStats);
+        this.servedFoodStats.copyFrom(temp.servedFoodStats);
+        this.burnedFoodStats.copyFrom(temp.burnedFoodStats);
+        this.passedDayStats.copyFrom(temp.passedDayStats);
+        this.failedDayStats.copyFrom(temp.failedDayStats);
+        this.goodServiceStats.copyFrom(temp.goodServiceStats);
+        this.barelyServiceStats.copyFrom(temp.barelyServiceStats);
         this.startTime = temp.startTime;
         this.selectedLevel = temp.selectedLevel;
     }
@@ -177,9 +177,9 @@ public class GameData
         return false;
     }
 
-    public MutableCounter getCashLevel()
+    public MutableCounter getExtraHeartLevel()
     {
-        return cashLevel;
+        return extraHeartLevel;
     }
 
     public Long getTimestamp()
@@ -211,19 +211,19 @@ public class GameData
         return targetCount <= progress;
     }
 
-    public boolean isSoundOn()
+    public boolean isSoundMuted()
     {
-        return soundOn;
+        return soundMuted;
     }
 
-    public void setSoundOn(boolean soundOn)
+    public void setSoundMuted(boolean soundMuted)
     {
-        this.soundOn = soundOn;
+        this.soundMuted = soundMuted;
     }
 
-    public boolean isMusicOn()
+    public boolean isMusicMuted()
     {
-        return musicOn;
+        return musicMuted;
     }
 
     public MutableCounter getGrillSize()
@@ -231,9 +231,9 @@ public class GameData
         return grillSize;
     }
 
-    public void setMusicOn(boolean musicOn)
+    public void setMusicMuted(boolean musicMuted)
     {
-        this.musicOn = musicOn;
+        this.musicMuted = musicMuted;
     }
 
 
@@ -280,14 +280,14 @@ public class GameData
     }
 
 
-    public boolean isTutorialShown()
+    public boolean isAudioPaused()
     {
-        return tutorialShown;
+        return audioPaused;
     }
 
-    public void setTutorialShown(boolean tutorialShown)
+    public void setAudioPaused(boolean audioPaused)
     {
-        this.tutorialShown = tutorialShown;
+        this.audioPaused = audioPaused;
     }
 
     public MutableCounter getTotalStars()
@@ -373,34 +373,34 @@ public class GameData
                 "]";
     }
 
-    public Tally getDailyStats()
+    public Tally getServedFoodStats()
     {
-        return dailyStats;
+        return servedFoodStats;
     }
 
-    public Tally getWeeklyStats()
+    public Tally getBurnedFoodStats()
     {
-        return weeklyStats;
+        return burnedFoodStats;
     }
 
-    public Tally getMonthlyStats()
+    public Tally getPassedDayStats()
     {
-        return monthlyStats;
+        return passedDayStats;
     }
 
-    public Tally getYearlyStats()
+    public Tally getFailedDayStats()
     {
-        return yearlyStats;
+        return failedDayStats;
     }
 
-    public Tally getLifetimeStats()
+    public Tally getGoodServiceStats()
     {
-        return lifetimeStats;
+        return goodServiceStats;
     }
 
-    public Tally getBestStats()
+    public Tally getBarelyServiceStats()
     {
-        return bestStats;
+        return barelyServiceStats;
     }
 
 
