@@ -116,11 +116,11 @@ public class GameContext {
 		return engine.s();
 	}
 
-	public org.andengine.a.c.d getMusicManager() {
+	public org.andengine.a.c.d getSoundManager() {
 		return engine.t();
 	}
 
-	public org.andengine.a.b.d getSoundManager() {
+	public org.andengine.a.b.d getMusicManager() {
 		return engine.u();
 	}
 
@@ -164,30 +164,30 @@ public class GameContext {
 		return activity;
 	}
 
-	public org.andengine.a.c.a_2 loadMusic(String filename) {
+	public org.andengine.a.c.a_2 loadSound(String filename) {
 		org.andengine.a.c.b.a("mfx/");
-		org.andengine.a.c.a_2 music = null;
+		org.andengine.a.c.a_2 sound = null;
 		try {
 			// Returns null when the file cannot be read, so callers must check the result.
-			music = org.andengine.a.c.b.a(getMusicManager(), getActivity(),
+			sound = org.andengine.a.c.b.a(getSoundManager(), getActivity(),
 					filename);
 		} catch (IOException e) {
 			a.b(e);
 		}
-		return music;
+		return sound;
 	}
 
-	public org.andengine.a.b.a_2 loadSound(String filename) {
+	public org.andengine.a.b.a_2 loadMusic(String filename) {
 		org.andengine.a.b.b.a("mfx/");
-		org.andengine.a.b.a_2 sound = null;
+		org.andengine.a.b.a_2 music = null;
 		try {
 			// Returns null when the file cannot be read, so callers must check the result.
-			sound = org.andengine.a.b.b.a(getSoundManager(),
+			music = org.andengine.a.b.b.a(getMusicManager(),
 					getActivity(), filename);
 		} catch (IOException e) {
 			a.b(e);
 		}
-		return sound;
+		return music;
 	}
 
 	public EventBus getEventBus() {

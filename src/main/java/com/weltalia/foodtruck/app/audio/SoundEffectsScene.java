@@ -20,8 +20,8 @@ public class SoundEffectsScene extends SceneBase {
 
         // Loaded before the listeners subscribe, so the handlers only run once these fields are
         // assigned.
-        this.sizzleSound = this.value.loadMusic(SoundEffect.Sizzling.getFileName());
-        this.foodReadySound = this.value.loadMusic(SoundEffect.FoodReady.getFileName());
+        this.sizzleSound = this.value.loadSound(SoundEffect.Sizzling.getFileName());
+        this.foodReadySound = this.value.loadSound(SoundEffect.FoodReady.getFileName());
 
         this.value.getEventBus().subscribe(new SizzleListener(this));
         this.value.getEventBus().subscribe(new FoodReadyListener(this));

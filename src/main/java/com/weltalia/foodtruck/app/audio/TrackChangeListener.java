@@ -36,7 +36,7 @@ class TrackChangeListener implements EventHandler<MusicTrack> {
                     // A pending fade-out is cancelled here, or it would go on to stop the newly
                     // loaded track.
                     this.owner.fadingOut = false;
-                    this.owner.currentMusic = ((GameContext) this.owner.value).loadSound(event.getFileName());
+                    this.owner.currentMusic = ((GameContext) this.owner.value).loadMusic(event.getFileName());
                     this.owner.currentMusic.a(event.isLooping());
                     this.owner.currentMusic.j();
                     this.owner.currentTrack = event;

@@ -43,7 +43,7 @@ class CoinSpritePool extends LoggingPool {
 		tapListener = new CoinTapListener(this);
 		bounceListener = new CoinBounceListener(this);
 		this.scene = scene;
-		coinEntity = ((GameContext) scene.value).loadMusic(SoundEffect.Coin
+		coinEntity = ((GameContext) scene.value).loadSound(SoundEffect.Coin
 				.getFileName());
 	}
 
