@@ -122,7 +122,7 @@ public class GameActivity extends SimpleLayoutGameActivity {
 		sceneManager = new SceneManager(eventBus, inScreenTrans, outScreenTrans);
 
 		// The loading-screen context gets a null ObjectRecycler, so its screen must not call
-		// getGameData.
+		// getRecycler.
 		AssetTextureLoader tm = new AssetTextureLoader(this, getTextureManager());
 		TextureStore loadTM = tm.loadLoadingTextures();
 		LoadingScreen loadDummyScene = new LoadingScreen(new GameContext(this,

@@ -35,11 +35,11 @@ public class GameContext {
 	private e yellowFont20;
 	private final f scene;
 	private final EventBus eventBus;
-	private final ObjectRecycler gameData;
+	private final ObjectRecycler recycler;
 	private Map<String, Object> attributes;
 
 	public GameContext(Activity activity, org.andengine.b.a_2 mEngine,
-			f scene, TextureStore textures, EventBus eventBus, ObjectRecycler gameData) {
+			f scene, TextureStore textures, EventBus eventBus, ObjectRecycler recycler) {
 		this.activity = activity;
 		this.engine = mEngine;
 		this.textures = textures;
@@ -57,7 +57,7 @@ public class GameContext {
 
 		this.scene = scene;
 		this.eventBus = eventBus;
-		this.gameData = gameData;
+		this.recycler = recycler;
 		attributes = new HashMap<String, Object>();
 	}
 
@@ -194,8 +194,8 @@ public class GameContext {
 		return eventBus;
 	}
 
-	public ObjectRecycler getGameData() {
-		return gameData;
+	public ObjectRecycler getRecycler() {
+		return recycler;
 	}
 
 	public void dispose() {

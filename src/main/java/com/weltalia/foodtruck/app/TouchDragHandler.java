@@ -40,7 +40,7 @@ public class TouchDragHandler implements TouchEventListener<TileActionListener, 
 		item.setPool(itemPool);
 		item.setPosX(be.b());
 		item.setPosY(be.c());
-		gameContext.getGameData().scheduleAction(item);
+		gameContext.getRecycler().scheduleAction(item);
 		return true;
 	}
 

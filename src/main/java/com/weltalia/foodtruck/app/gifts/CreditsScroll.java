@@ -35,14 +35,14 @@ public class CreditsScroll extends SceneBase {
     public void show() {
         d(true);
         this.value.getScene().a((org.andengine.c.d.d) closeButton);
-        this.value.getGameData().scheduleAction(showEffect);
+        this.value.getRecycler().scheduleAction(showEffect);
     }
 
     public void hide() {
         // This does not call setVisible(false). hideEffect ends on zoomOut, the only action
         // carrying a VisibilityToggleListener.
         this.value.getScene().b((org.andengine.c.d.d) closeButton);
-        this.value.getGameData().scheduleAction(hideEffect);
+        this.value.getRecycler().scheduleAction(hideEffect);
     }
 
     public void setListener(ClickListener listener) {

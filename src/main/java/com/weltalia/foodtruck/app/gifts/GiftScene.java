@@ -130,13 +130,13 @@ public class GiftScene extends SceneBase {
 		value.attachEntity(background);
 		attach();
 		d(true);
-		value.getGameData().scheduleAction(showModifier);
+		value.getRecycler().scheduleAction(showModifier);
 	}
 
 	public void hide() {
 		value.detachEntity(background);
 		detach();
-		value.getGameData().scheduleAction(hideModifier);
+		value.getRecycler().scheduleAction(hideModifier);
 	}
 
 	public ConnectScene getShareScene() {

@@ -52,7 +52,7 @@ public class GiftScreen extends SceneBase implements Toggleable {
         if (nextGiftTime != null && active) {
             long diff = nextGiftTime - System.currentTimeMillis();
             if (isGiftReady()) {
-                value.getGameData().scheduleAction(countdownListener);
+                value.getRecycler().scheduleAction(countdownListener);
                 // Cleared at once so this branch runs only once per countdown.
                 nextGiftTime = null;
             } else {

@@ -18,6 +18,6 @@ class ShareFailListener implements ShareCallback {
 
     @Override
     public void onCancel() {
-        ((GameContext) owner.owner.value).getGameData().scheduleAction(owner.owner.visibilityListener);
+        ((GameContext) owner.owner.value).getRecycler().scheduleAction(owner.owner.visibilityListener);
     }
 }

@@ -14,11 +14,11 @@ class ShareSuccessListener implements ShareCallback {
 
     @Override
     public void onComplete() {
-        ((GameContext) owner.owner.value).getGameData().scheduleAction(owner.owner.claimedListener);
+        ((GameContext) owner.owner.value).getRecycler().scheduleAction(owner.owner.claimedListener);
     }
 
     @Override
     public void onCancel() {
-        ((GameContext) owner.owner.value).getGameData().scheduleAction(owner.owner.visibilityListener);
+        ((GameContext) owner.owner.value).getRecycler().scheduleAction(owner.owner.visibilityListener);
     }
 }

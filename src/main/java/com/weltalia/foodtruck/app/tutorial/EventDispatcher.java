@@ -18,7 +18,7 @@ class EventDispatcher
   @Override
   public void open()
   {
-    owner.value.getGameData().scheduleAction(owner.endAction);
+    owner.value.getRecycler().scheduleAction(owner.endAction);
   }
   
   @Override

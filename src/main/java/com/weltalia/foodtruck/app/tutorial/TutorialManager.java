@@ -51,7 +51,7 @@ public class TutorialManager
   public void start()
   {
     value.getEventBus().post(NavigationEvent.obtainDefault(eventDispatcher));
-    value.getGameData().scheduleAction(startAction);
+    value.getRecycler().scheduleAction(startAction);
   }
   
   final void show()

@@ -21,6 +21,6 @@ class TutorialTouchListener
   @Override
   public void onClick(TouchButton button, float x, float y)
   {
-    ((GameContext)owner.value).getGameData().scheduleAction(owner.endAction);
+    ((GameContext)owner.value).getRecycler().scheduleAction(owner.endAction);
   }
 }

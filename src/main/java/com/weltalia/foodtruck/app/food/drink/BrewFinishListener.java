@@ -29,7 +29,7 @@ class BrewFinishListener implements r {
 		// FoodSprite, or the cast throws ClassCastException.
 		if((pModifier instanceof CookModifier) && ((CookModifier)pModifier).getState() == FoodState.Done) {
 			FoodSprite coffee = (FoodSprite)pItem;
-			((GameContext)owner.value).getGameData().scheduleAction(new BrewFinishTask(this, coffee));
+			((GameContext)owner.value).getRecycler().scheduleAction(new BrewFinishTask(this, coffee));
 		}
 	}
 

@@ -20,7 +20,7 @@ class BrewStartListener implements TileTargetListener, Action {
 	
 	@Override
 	public void onTarget(TileActionListener trigger, Tile item) {
-		((GameContext)owner.value).getGameData().scheduleAction(this);
+		((GameContext)owner.value).getRecycler().scheduleAction(this);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ class MenuItemListener implements q {
 	@Override
 	public void a(i<c_2> pModifier, c_2 pItem) {
 		FoodSprite drink = (FoodSprite)pItem;
-		((GameContext)owner.value).getGameData().scheduleAction(new MenuItemTask(this, drink));
+		((GameContext)owner.value).getRecycler().scheduleAction(new MenuItemTask(this, drink));
 	}
 	
 }
