@@ -20,16 +20,16 @@ public class SoundSettingsItem extends BaseOptionItem {
 
 	@Override
 	public void dispose() {
-		setSoundEnabled(true);
+		setSilenced(true);
 	}
 
 	@Override
 	public void resume() {
-		setSoundEnabled(false);
+		setSilenced(false);
 	}
 
-	private void setSoundEnabled(boolean state) {
-		GameData.getInstance().setTutorialShown(state);
+	private void setSilenced(boolean silenced) {
+		GameData.getInstance().setTutorialShown(silenced);
 		value.getEventBus().post(ToggleType.MUSIC);
 		value.getEventBus().post(ToggleType.SOUND);
 	}

@@ -12,7 +12,7 @@ class MusicToggleListener implements ClickListener {
 
     @Override
     public void onClick(TouchButton button, float localX, float localY) {
-        // Ignored while the tutorial flag is set, so the music setting stays as it is.
+        // Ignored while the silenced flag is set, so the music setting stays as it is.
         if (!scene.settings.isTutorialShown()) {
             scene.toggleSetting(ToggleType.MUSIC);
         }

@@ -19,8 +19,8 @@ class SoundMuteListener implements EventHandler<ToggleType> {
     @Override
     public void handle(ToggleType event) {
         if (event == ToggleType.SOUND) {
-            boolean isOn = scene.settings.isTutorialShown() || scene.settings.isSoundOn();
-            if (isOn) {
+            boolean mute = scene.settings.isTutorialShown() || scene.settings.isSoundOn();
+            if (mute) {
                 // Remember the volume once so it can be restored later
                 if (!soundMuted) {
                     this.savedVolume = ((GameContext) scene.value).getEngine().t().a();

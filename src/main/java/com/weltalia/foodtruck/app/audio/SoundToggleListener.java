@@ -12,7 +12,7 @@ class SoundToggleListener implements ClickListener {
 
     @Override
     public void onClick(TouchButton button, float localX, float localY) {
-        // Clicks are ignored while the tutorial flag is set, so the sound setting stays unchanged.
+        // Clicks are ignored while the silenced flag is set, so the sound setting stays unchanged.
         if (!scene.settings.isTutorialShown()) {
             scene.toggleSetting(ToggleType.SOUND);
         }

@@ -11,7 +11,7 @@ class ToggleRefreshListener implements EventHandler<NoOp> {
 
     @Override
     public void handle(NoOp event) {
-        // While the tutorial flag is set, both buttons show tile 1 whatever the stored settings
+        // While the silenced flag is set, both buttons show tile 1 whatever the stored settings
         // are.
         if (scene.settings.isTutorialShown()) {
             scene.musicToggle.setCurrentTileIndex(1);

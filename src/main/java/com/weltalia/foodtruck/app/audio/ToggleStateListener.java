@@ -12,19 +12,19 @@ class ToggleStateListener implements EventHandler<ToggleType> {
 
     @Override
     public void handle(ToggleType event) {
-        // While the tutorial flag is set, the button keeps its current tile.
+        // While the silenced flag is set, the button keeps its current tile.
         if (!scene.settings.isTutorialShown()) {
             TouchButton toggle;
-            boolean isOn;
+            boolean muted;
             if (event == ToggleType.MUSIC) {
                 toggle = scene.musicToggle;
-                isOn = scene.settings.isMusicOn();
+                muted = scene.settings.isMusicOn();
             } else {
                 toggle = scene.soundToggle;
-                isOn = scene.settings.isSoundOn();
+                muted = scene.settings.isSoundOn();
             }
-            // Tile 1 when the setting is on and tile 0 when off; music on gives tile 1.
-            int tileIndex = isOn ? 1 : 0;
+            // Tile 1 when the setting mutes and tile 0 when it does not.
+            int tileIndex = muted ? 1 : 0;
             toggle.setCurrentTileIndex(tileIndex);
         }
     }
