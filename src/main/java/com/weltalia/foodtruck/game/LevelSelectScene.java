@@ -159,8 +159,8 @@ public class LevelSelectScene extends SceneBase {
      */
     private void bindDayClick(final int realLevel, TouchButton result) {
         result.setClickListener(new LevelClickListener(this, realLevel));
-        this.removeHandler((org.andengine.c.d.d) result);
-        this.addHandler((org.andengine.c.d.d) result);
+        this.removeHandler(result);
+        this.addHandler(result);
     }
 
     private org.andengine.c.f.i background;

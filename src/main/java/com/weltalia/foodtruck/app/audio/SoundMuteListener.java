@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.audio;
 
 import com.weltalia.eventbus.EventHandler;
-import com.weltalia.foodtruck.app.GameContext;
 
 class SoundMuteListener implements EventHandler<ToggleType> {
     final SoundSettingsScene scene;
@@ -23,14 +22,14 @@ class SoundMuteListener implements EventHandler<ToggleType> {
             if (mute) {
                 // Remember the volume once so it can be restored later
                 if (!soundMuted) {
-                    this.savedVolume = ((GameContext) scene.value).getEngine().t().a();
+                    this.savedVolume = scene.value.getEngine().t().a();
                     soundMuted = true;
                 }
-                ((GameContext) scene.value).getEngine().t().a(0.0f);
+                scene.value.getEngine().t().a(0.0f);
             } else {
                 // Clearing the flag lets the next pass capture the value again.
                 soundMuted = false;
-                ((GameContext) scene.value).getEngine().t().a(savedVolume);
+                scene.value.getEngine().t().a(savedVolume);
             }
         }
     }

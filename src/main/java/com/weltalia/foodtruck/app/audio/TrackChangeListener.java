@@ -1,7 +1,6 @@
 package com.weltalia.foodtruck.app.audio;
 
 import com.weltalia.eventbus.EventHandler;
-import com.weltalia.foodtruck.app.GameContext;
 
 class TrackChangeListener implements EventHandler<MusicTrack> {
 
@@ -36,7 +35,7 @@ class TrackChangeListener implements EventHandler<MusicTrack> {
                     // A pending fade-out is cancelled here, or it would go on to stop the newly
                     // loaded track.
                     this.owner.fadingOut = false;
-                    this.owner.currentMusic = ((GameContext) this.owner.value).loadMusic(event.getFileName());
+                    this.owner.currentMusic = this.owner.value.loadMusic(event.getFileName());
                     this.owner.currentMusic.a(event.isLooping());
                     this.owner.currentMusic.j();
                     this.owner.currentTrack = event;
