@@ -12,19 +12,15 @@ public class BusinessMeta {
         this.items.add(item);
     }
 
-    /**
-     * The accessors cross fields: getId returns customer, getCustomer returns time, and getTime
-     * returns id.
-     */
-    public String getId() {
+    public String getCustomer() {
         return this.customer;
     }
 
-    public double getCustomer() {
+    public double getTime() {
         return this.time;
     }
 
-    public String getTime() {
+    public String getId() {
         return this.id;
     }
 

@@ -28,9 +28,9 @@ public class GameState implements Named {
     }
 
     public void addBusiness(BusinessMeta meta2) {
-        // The key is getTime, which returns id. Adding an existing id replaces the earlier entry
+        // The key is the id. Adding an existing id replaces the earlier entry
         // but keeps its original position in the map.
-        this.businesses.put(meta2.getTime(), meta2);
+        this.businesses.put(meta2.getId(), meta2);
     }
 
     public LinkedList<BusinessMeta> getBusinessList() {

@@ -20,8 +20,8 @@ public class ProfitCalculator {
 		for (BusinessMeta meta : levelMetas) {
 			// Only entries whose level index is below the difficulty's ordinal are included.
 			if (logicLevel.ordinal() > meta.getLevelIndex()) {
-				// rawTime is the running total before this entry plus its own getCustomer value.
-				meta.setRawTime(traceTime + meta.getCustomer());
+				// rawTime is the running total before this entry plus its own time.
+				meta.setRawTime(traceTime + meta.getTime());
 				meta.setValueFactor(valueFactor + logicLevel.getBase());
 				value = 0;
 				for (Ingredient item : meta.getItems()) {
@@ -33,7 +33,7 @@ public class ProfitCalculator {
 				score = logicLevel.scale(value);
 				valueFactor = score;
 
-				traceTime += score + meta.getCustomer();
+				traceTime += score + meta.getTime();
 
 				// Sorts the caller's item list in place.
 				Collections.sort(meta.getItems(), priceComparator);

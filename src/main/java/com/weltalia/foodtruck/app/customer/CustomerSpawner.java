@@ -64,7 +64,7 @@ public class CustomerSpawner implements d_2 {
 			} else {
 				// A null id picks a random customer type. The name must be a key of pools, or
 				// spawn throws NullPointerException.
-				String name = order.getId() == null ? nameSource.pickRandomCustomer() : order.getId();
+				String name = order.getCustomer() == null ? nameSource.pickRandomCustomer() : order.getCustomer();
 				Customer2 customer = spawn(name, slot, true);
 				CustomerInfo info = customer.getInfo();
 				// For example, normal 10 plus value factor 2 plus score 3 gives a wait of 15.
@@ -72,7 +72,7 @@ public class CustomerSpawner implements d_2 {
 				
 				Customer msg = Customer.obtainWithTime(true, Mood.Normal, wait, Mood.Upset);
 				customer.handleEvent(msg);
-				customer.setName(order.getTime());
+				customer.setName(order.getId());
 				if (order.getKind() != null) {
 					PooledSprite reward = (PooledSprite) bubblePool.obtain();
 					reward.k(0);
