@@ -4,7 +4,7 @@ import com.weltalia.foodtruck.app.game.Difficulty;
 
 /**
  * Saved progress for one day. Zero stars means the day has not been passed yet. A new record
- * starts at Easy with zero stars and a null timestamp.
+ * starts at Easy with zero stars and a null row id.
  */
 public class DayProgress {
     public DayProgress(int day) {
@@ -12,12 +12,12 @@ public class DayProgress {
         this.difficulty = Difficulty.Easy;
     }
 
-    public Long getTimestamp() {
-        return timestamp;
+    public Long getRowId() {
+        return rowId;
     }
 
-    public void setTimestamp(Long timestamp) {
-        this.timestamp = timestamp;
+    public void setRowId(Long rowId) {
+        this.rowId = rowId;
     }
 
     public int getStars() {
@@ -44,7 +44,7 @@ public class DayProgress {
         this.difficulty = difficulty;
     }
 
-    private Long timestamp;
+    private Long rowId;
     private int day;
     private int stars;
     private Difficulty difficulty;

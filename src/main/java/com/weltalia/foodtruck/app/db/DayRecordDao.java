@@ -65,16 +65,16 @@ public class DayRecordDao
     values.put("nth", Integer.valueOf(progress.getDay()));
     values.put("star_count", Integer.valueOf(progress.getStars()));
     values.put("difficulty", Integer.valueOf(progress.getDifficulty().ordinal()));
-    // The timestamp holds the row _id. Non-null updates that row; null inserts and keeps the id
+    // A non-null row id updates that row; null inserts and keeps the id
     // that insert returns, which is -1 on failure.
-    if (progress.getTimestamp() != null)
+    if (progress.getRowId() != null)
     {
       String where = StringUtils.formatVarargs(" $0 = ? ", new String[] { "_id" });
-      helper.getWritableDatabase().update("day", values, where, new String[] { String.valueOf(progress.getTimestamp()) });
+      helper.getWritableDatabase().update("day", values, where, new String[] { String.valueOf(progress.getRowId()) });
     }
     else
     {
-      progress.setTimestamp(Long.valueOf(helper.getWritableDatabase().insert("day", null, values)));
+      progress.setRowId(Long.valueOf(helper.getWritableDatabase().insert("day", null, values)));
     }
   }
   

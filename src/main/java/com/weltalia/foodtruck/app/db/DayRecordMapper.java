@@ -17,7 +17,7 @@ class DayRecordMapper
   public DayProgress fromCursor(Cursor cursor)
   {
     DayProgress progress = new DayProgress(cursor.getInt(1));
-    progress.setTimestamp(Long.valueOf(cursor.getLong(0)));
+    progress.setRowId(Long.valueOf(cursor.getLong(0)));
     progress.setStars(cursor.getInt(2));
     // Difficulty is stored as its ordinal, so reordering the enum changes what stored rows mean.
     // An out-of-range value throws, and loadList stops at that row.
