@@ -35,19 +35,19 @@ public class CalendarScene extends SceneBase {
 	 * Each arrow is enabled and registered for touch only if the neighbouring month exists. At
 	 * either end it is disabled and unregistered.
 	 */
-	public void showDay(Month month) {
-		this.selectedDay = month;
+	public void showMonth(Month month) {
+		this.selectedMonth = month;
 
 		this.dateLabel.a(month.getMonthName());
 		// Centres the month name within a width of 1000.
 		this.dateLabel.d(GeometryUtils.centerOffset(0, 1000, this.dateLabel.i_()));
 
-		setArrowEnabled(this.previousArrow, this.selectedDay.previous());
-		setArrowEnabled(this.nextArrow, this.selectedDay.next());
+		setArrowEnabled(this.previousArrow, this.selectedMonth.previous());
+		setArrowEnabled(this.nextArrow, this.selectedMonth.next());
 	}
 
-	private void setArrowEnabled(TouchButton btnArrow, Month day) {
-		if (null != day) {
+	private void setArrowEnabled(TouchButton btnArrow, Month month) {
+		if (null != month) {
 			btnArrow.d(true);
 			this.value.getScene().a((org.andengine.c.d.d) btnArrow);
 		} else {
@@ -62,5 +62,5 @@ public class CalendarScene extends SceneBase {
 	private TouchButton nextArrow;
 	private TouchButton previousArrow;
 
-	Month selectedDay;
+	Month selectedMonth;
 }

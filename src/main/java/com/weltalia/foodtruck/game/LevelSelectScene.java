@@ -52,23 +52,23 @@ public class LevelSelectScene extends SceneBase {
 
     }
 
-    public void populateDays(Month dayNo) {
+    public void populateDays(Month month) {
         DayRecordDao dao = DayRecordDao.getInstance();
-        final int firstDay = dayNo.getFirstDay();
-        final int lastDay = dayNo.getLastDay();
+        final int firstDay = month.getFirstDay();
+        final int lastDay = month.getLastDay();
 
-        final int showingDays = dayNo.getDayOffset();
+        final int dayOffset = month.getDayOffset();
 
         // The loop runs over displayed numbers, and the real day is i plus the offset. With days
         // 32 to 62 and an offset of 31, buttons 1 to 31 map to days 32 to 62.
-        for (int i = firstDay - showingDays; i <= lastDay - showingDays; i++) {
-            TouchButton b = getOrCreateDayButton(i, showingDays);
-            updateDayButton(dao, i, showingDays, b);
+        for (int i = firstDay - dayOffset; i <= lastDay - dayOffset; i++) {
+            TouchButton b = getOrCreateDayButton(i, dayOffset);
+            updateDayButton(dao, i, dayOffset, b);
         }
 
     }
 
-    private TouchButton getOrCreateDayButton(int i, int showingDays) {
+    private TouchButton getOrCreateDayButton(int i, int dayOffset) {
         // For i = 9, this gives row 1 and column 1, placed at x 207 and y 275.
         int row = (i - 1) / DAYS_PER_WEEK;
         int col = (i - 1) % DAYS_PER_WEEK;
@@ -92,8 +92,8 @@ public class LevelSelectScene extends SceneBase {
         return result;
     }
 
-    private void updateDayButton(DayRecordDao dao, int i, int showingDays, TouchButton result) {
-        final int realLevel = i + showingDays;
+    private void updateDayButton(DayRecordDao dao, int i, int dayOffset, TouchButton result) {
+        final int realLevel = i + dayOffset;
         DayProgress progress = dao.loadByNth(realLevel);
         // A day with zero stars only gets a ring, a number and a click when it is the current
         // level. Any other such day stays blank and cannot be clicked.

@@ -36,9 +36,9 @@ public class MainScreen extends SoundSettingsItem {
 	protected void onSceneResize(int width, int height) {
 		super.onSceneResize(width, height);
 
-		Month day = Month.forDay(height);
+		Month month = Month.forDay(height);
 		// Leaves everything unchanged when the month is unknown or the same.
-		if (day == null || day == currentMonth) {
+		if (month == null || month == currentMonth) {
 			// nothing to do
 			return;
 		}
@@ -46,7 +46,7 @@ public class MainScreen extends SoundSettingsItem {
 		// The hud is rebuilt before currentMonth moves to the new month.
 		hud.rebuild();
 
-		currentMonth = day;
+		currentMonth = month;
 	}
 
 	@Override
@@ -56,7 +56,7 @@ public class MainScreen extends SoundSettingsItem {
 
 		hud.populateDays(currentMonth);
 
-		sidebar.showDay(currentMonth);
+		sidebar.showMonth(currentMonth);
 
 		super.onUnload();
 		

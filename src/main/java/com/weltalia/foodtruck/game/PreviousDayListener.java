@@ -10,12 +10,12 @@ class PreviousDayListener implements ClickListener {
 
     @Override
     public void onClick(final TouchButton pButton, final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-        // Publishing before showDay rebuilds the day grid through DayChangeListener. At the first
+        // Publishing before showMonth rebuilds the day grid through DayChangeListener. At the first
         // month, the click does nothing.
-        Month yesterday = this.scene.selectedDay.previous();
-        if (null != yesterday) {
-            this.scene.value.getEventBus().post(yesterday);
-            this.scene.showDay(yesterday);
+        Month previousMonth = this.scene.selectedMonth.previous();
+        if (null != previousMonth) {
+            this.scene.value.getEventBus().post(previousMonth);
+            this.scene.showMonth(previousMonth);
         }
     }
 
