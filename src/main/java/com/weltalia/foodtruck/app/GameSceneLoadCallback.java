@@ -37,11 +37,11 @@ class GameSceneLoadCallback implements ResultCallback<TextureStore> {
 		}
 		// The store must contain "GameBackground", or getTexture throws and none of the screens
 		// are added.
-		h bckgrnd = new h(0.09804f, 0.6274f,
+		h background = new h(0.09804f, 0.6274f,
 				0.8784f, new i(0, 0, result
 						.getTexture("GameBackground"),
 						activity.getVertexBufferObjectManager()));
-		scene.a(bckgrnd);
+		scene.a(background);
 		GameContext ctx = new GameContext(activity, activity.mEngine,
 				scene, result, eventBus, new ObjectRecycler(eventBus));
 

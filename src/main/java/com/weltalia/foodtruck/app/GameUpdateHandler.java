@@ -6,10 +6,10 @@ import org.andengine.b.b.d_2;
 
 public class GameUpdateHandler implements d_2 {
 
-    private EventBus engine;
+    private EventBus eventBus;
 
-    public GameUpdateHandler(EventBus engine) {
-        this.engine = engine;
+    public GameUpdateHandler(EventBus eventBus) {
+        this.eventBus = eventBus;
     }
 
     /**
@@ -17,7 +17,7 @@ public class GameUpdateHandler implements d_2 {
      */
     @Override
     public void c_(float delta) {
-        this.engine.processQueue();
+        this.eventBus.processQueue();
     }
 
     @Override

@@ -72,8 +72,8 @@ public class BusinessMeta {
         return levelIndex;
     }
 
-    public void setLevelIndex(int logicLevel) {
-        this.levelIndex = logicLevel;
+    public void setLevelIndex(int levelIndex) {
+        this.levelIndex = levelIndex;
     }
 
     public double getRawTime() {

@@ -27,10 +27,10 @@ public class GameState implements Named {
         return result;
     }
 
-    public void addBusiness(BusinessMeta meta2) {
+    public void addBusiness(BusinessMeta meta) {
         // The key is the id. Adding an existing id replaces the earlier entry
         // but keeps its original position in the map.
-        this.businesses.put(meta2.getId(), meta2);
+        this.businesses.put(meta.getId(), meta);
     }
 
     public LinkedList<BusinessMeta> getBusinessList() {

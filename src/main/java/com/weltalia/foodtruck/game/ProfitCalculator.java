@@ -9,7 +9,7 @@ import com.weltalia.foodtruck.app.game.Difficulty;
 
 public class ProfitCalculator {
 
-	public static LinkedList<BusinessMeta> computeProfits(final List<BusinessMeta> levelMetas, Difficulty logicLevel, FoodInfoRepository foodInfoRepository) {
+	public static LinkedList<BusinessMeta> computeProfits(final List<BusinessMeta> levelMetas, Difficulty difficulty, FoodInfoRepository foodInfoRepository) {
 		LinkedList<BusinessMeta> result = new LinkedList<BusinessMeta>();
 
 		final ValueComparator priceComparator = new ValueComparator(foodInfoRepository);
@@ -19,10 +19,10 @@ public class ProfitCalculator {
 		int value;
 		for (BusinessMeta meta : levelMetas) {
 			// Only entries whose level index is below the difficulty's ordinal are included.
-			if (logicLevel.ordinal() > meta.getLevelIndex()) {
+			if (difficulty.ordinal() > meta.getLevelIndex()) {
 				// rawTime is the running total before this entry plus its own time.
 				meta.setRawTime(traceTime + meta.getTime());
-				meta.setValueFactor(valueFactor + logicLevel.getBase());
+				meta.setValueFactor(valueFactor + difficulty.getBase());
 				value = 0;
 				for (Ingredient item : meta.getItems()) {
 					// Items are priced at half. value is an int, so each addition truncates: with
@@ -30,7 +30,7 @@ public class ProfitCalculator {
 					float foodPrice = foodInfoRepository.get(item.getName()).getCookTime() / 2.0F;
 					value += item.getCount() * foodPrice;
 				}
-				score = logicLevel.scale(value);
+				score = difficulty.scale(value);
 				valueFactor = score;
 
 				traceTime += score + meta.getTime();

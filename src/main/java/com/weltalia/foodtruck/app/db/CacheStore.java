@@ -55,10 +55,10 @@ public class CacheStore implements RecordRepository
         }
         for(InventoryItem localInv : items)
         {
-            InventoryItem clooudInv = cache.get(localInv.getName());
-            if (clooudInv != null)
+            InventoryItem cachedInv = cache.get(localInv.getName());
+            if (cachedInv != null)
             {
-                clooudInv.copyFrom(localInv);
+                cachedInv.copyFrom(localInv);
             }
             else
             {
