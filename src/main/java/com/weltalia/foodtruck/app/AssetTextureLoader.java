@@ -149,11 +149,11 @@ public class AssetTextureLoader implements BackgroundTask<TextureStore> {
 	}
 
 	private org.andengine.opengl.d.a.a.a_2 createAtlas(
-			int textureSize, int textureSize2) {
+			int width, int height) {
 		org.andengine.opengl.d.a.a.a_2 atlas = new org.andengine.opengl.d.a.a.a_2(
-				textureManager, textureSize, textureSize2,
+				textureManager, width, height,
 				org.andengine.opengl.d.b.c.RGBA_8888, org.andengine.opengl.d.g.b);
-		atlas.a(0, 0, textureSize, textureSize2);
+		atlas.a(0, 0, width, height);
 		return atlas;
 	}
 
