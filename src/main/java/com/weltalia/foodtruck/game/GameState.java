@@ -23,8 +23,7 @@ public class GameState implements Named {
     public String pickRandomCustomer() {
         // With no customers, the get call below throws.
         int index = org.andengine.d.k.b.a(0, customers.size() - 1);
-        String result = this.customers.get(index);
-        return result;
+        return this.customers.get(index);
     }
 
     public void addBusiness(BusinessMeta meta) {

@@ -39,7 +39,7 @@ public class DatabaseHelper
   
   private DatabaseHelper(Context context)
   {
-    super(context, "foodtruck", null, 2);
+    super(context, DB_NAME, null, DB_VERSION);
   }
   
   @Override
@@ -68,17 +68,17 @@ public class DatabaseHelper
   // Errors are logged; the rows read so far are returned.
   public <T> List<T> loadList(Query query, CursorMapper<T> mapper)
   {
-    SQLiteDatabase database = null;ArrayList list = new ArrayList();Object cursor = null;
+    SQLiteDatabase database = null;ArrayList list = new ArrayList();Cursor cursor = null;
     try
     {
       database = getReadableDatabase();
       cursor = database.query(query.table, query.columns, query.selection, query.selectionArgs, query.groupBy, query.having, query.orderBy, query.limit);
-      ((Cursor)cursor).moveToFirst();
+      cursor.moveToFirst();
       // An empty cursor is already after-last, which gives an empty list.
-      while (!((Cursor)cursor).isAfterLast())
+      while (!cursor.isAfterLast())
       {
-        list.add(mapper.mapRow((Cursor)cursor));
-        ((Cursor)cursor).moveToNext();
+        list.add(mapper.mapRow(cursor));
+        cursor.moveToNext();
       }
       return list;
     }
@@ -89,7 +89,7 @@ public class DatabaseHelper
     finally
     {
       if (cursor != null) {
-        ((Cursor)cursor).close();
+        cursor.close();
       }
       // The database is closed after every read, so each call opens it again.
       if (database != null) {
