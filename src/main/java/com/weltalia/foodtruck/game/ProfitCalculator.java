@@ -12,7 +12,7 @@ public class ProfitCalculator {
 	public static LinkedList<BusinessMeta> computeProfits(final List<BusinessMeta> levelMetas, Difficulty difficulty, FoodInfoRepository foodInfoRepository) {
 		LinkedList<BusinessMeta> result = new LinkedList<BusinessMeta>();
 
-		final ValueComparator priceComparator = new ValueComparator(foodInfoRepository);
+		final ValueComparator cookTimeComparator = new ValueComparator(foodInfoRepository);
 		float traceTime = 0;
 		float valueFactor = 0;
 		float score;
@@ -25,10 +25,10 @@ public class ProfitCalculator {
 				meta.setValueFactor(valueFactor + difficulty.getBase());
 				value = 0;
 				for (Ingredient item : meta.getItems()) {
-					// Items are priced at half. value is an int, so each addition truncates: with
-					// count 3 at price 5, the sum goes up by 7, not 7.5.
-					float foodPrice = foodInfoRepository.get(item.getName()).getCookTime() / 2.0F;
-					value += item.getCount() * foodPrice;
+					// Each item adds half its cook time. value is an int, so each addition truncates:
+					// with count 3 and cook time 5, the sum goes up by 7, not 7.5.
+					float halfCookTime = foodInfoRepository.get(item.getName()).getCookTime() / 2.0F;
+					value += item.getCount() * halfCookTime;
 				}
 				score = difficulty.scale(value);
 				valueFactor = score;
@@ -36,7 +36,7 @@ public class ProfitCalculator {
 				traceTime += score + meta.getTime();
 
 				// Sorts the caller's item list in place.
-				Collections.sort(meta.getItems(), priceComparator);
+				Collections.sort(meta.getItems(), cookTimeComparator);
 				result.add(meta);
 			}
 		}
