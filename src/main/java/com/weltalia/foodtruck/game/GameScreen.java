@@ -54,13 +54,13 @@ public class GameScreen extends SceneBase {
 		FoodInfoRepository res = FoodInfoRepository.load(value.getAssets());
 
 		for (BusinessMeta bm : level.getBusinessList()) {
-			for (Ingredient k : bm.getItems()) {
-				InventoryItem item = inventory.find(k.getName());
+			for (Ingredient ingredient : bm.getItems()) {
+				InventoryItem item = inventory.find(ingredient.getName());
 				// One item per distinct ingredient name. Repeats across businesses are skipped.
 				if (item == null) {
 					item = new InventoryItem();
-					item.setName(k.getName());
-					item.setFood(res.get(k.getName()));
+					item.setName(ingredient.getName());
+					item.setFood(res.get(ingredient.getName()));
 					inventory.save(item);
 				}
 			}

@@ -20,12 +20,12 @@ public class LevelParser implements ObjectParser {
 	 */
 	public GameState parseLevel(JSONObject json) throws JSONException {
 
-		GameState lm = new GameState();
-		lm.setLevel(json.getInt("lv"));
+		GameState level = new GameState();
+		level.setLevel(json.getInt("lv"));
 
 		JSONArray customersArray = json.getJSONArray("customers");
 		for (int i = 0; i < customersArray.length(); i++) {
-			lm.addCustomer(customersArray.getString(i));
+			level.addCustomer(customersArray.getString(i));
 		}
 
 		JSONArray flowArray = json.getJSONArray("flow");
@@ -51,8 +51,8 @@ public class LevelParser implements ObjectParser {
 			JSONArray arr = item.getJSONArray("f");
 			for (int j = 0; j < arr.length(); j++) {
 				try {
-					Ingredient k = parseEntry(arr.getString(j));
-					bm.addItem(k);
+					Ingredient ingredient = parseEntry(arr.getString(j));
+					bm.addItem(ingredient);
 				} catch (Exception e) { // continue
 				}
 			}
@@ -67,10 +67,10 @@ public class LevelParser implements ObjectParser {
 					quantity.setQuantity(r.getInt("c"));
 				}
 			}
-			lm.addBusiness(bm);
+			level.addBusiness(bm);
 		}
 
-		return lm;
+		return level;
 	}
 	
 	/**
