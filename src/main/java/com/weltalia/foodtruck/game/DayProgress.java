@@ -24,8 +24,8 @@ public class DayProgress {
         return stars;
     }
 
-    public void setStars(int i) {
-        this.stars = i;
+    public void setStars(int stars) {
+        this.stars = stars;
     }
 
     public int getDay() {

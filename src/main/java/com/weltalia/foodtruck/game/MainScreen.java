@@ -14,8 +14,8 @@ public class MainScreen extends SoundSettingsItem {
 
 	Month currentMonth;
 
-	private LevelSelectScene hud;
-	private CalendarScene sidebar;
+	private LevelSelectScene dayGrid;
+	private CalendarScene calendar;
 
 	public MainScreen(GameContext ac, String menuItem) {
 		super(ac, menuItem);
@@ -23,8 +23,8 @@ public class MainScreen extends SoundSettingsItem {
 
 	@Override
 	protected void onLoad() {
-		hud = (LevelSelectScene) addChild(new LevelSelectScene());
-		sidebar = (CalendarScene) addChild(new CalendarScene());
+		dayGrid = addChild(new LevelSelectScene());
+		calendar = addChild(new CalendarScene());
 		
 		// The starting month comes from the latest saved day record.
 		currentMonth = Month.forDay(DayRecordDao.getInstance().loadLatest().getDay());
@@ -43,20 +43,20 @@ public class MainScreen extends SoundSettingsItem {
 			return;
 		}
 
-		// The hud is rebuilt before currentMonth moves to the new month.
-		hud.rebuild();
+		// The day grid is rebuilt before currentMonth moves to the new month.
+		dayGrid.rebuild();
 
 		currentMonth = month;
 	}
 
 	@Override
 	protected void onUnload() {
-		// World state must be restored before days and sidebar are drawn for currentMonth.
+		// World state must be restored before the day grid and calendar are drawn for currentMonth.
 		prepareWorld();
 
-		hud.populateDays(currentMonth);
+		dayGrid.populateDays(currentMonth);
 
-		sidebar.showMonth(currentMonth);
+		calendar.showMonth(currentMonth);
 
 		super.onUnload();
 		
