@@ -19,11 +19,11 @@ public class BarScene extends SceneBase {
 
 		// The 1000 here matches the 1000 that layoutBars divides among the start cap, the centre
 		// and the end cap.
-		progressBar = new ShadeRectangle(0, 0, 1000, 0, value.getTextureManager());
-		backBar = new ShadeRectangle(0, 0, 1000, 0, value.getTextureManager());
+		progressBar = new ShadeRectangle(0, 0, 1000, 0, value.getVertexBufferObjectManager());
+		backBar = new ShadeRectangle(0, 0, 1000, 0, value.getVertexBufferObjectManager());
 
-		startCap = new ShadeRectangle(0, 0, 0, 0, value.getTextureManager());
-		endCap = new ShadeRectangle(0, 0, 0, 0, value.getTextureManager());
+		startCap = new ShadeRectangle(0, 0, 0, 0, value.getVertexBufferObjectManager());
+		endCap = new ShadeRectangle(0, 0, 0, 0, value.getVertexBufferObjectManager());
 
 		f(2);
 	}

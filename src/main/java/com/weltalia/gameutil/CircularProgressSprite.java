@@ -15,7 +15,7 @@ public class CircularProgressSprite extends i {
 	public CircularProgressSprite(GameContext gameContext, float duration,
 			String backgroundSprite, String indicatorSprite) {
 		super(0, 0, gameContext.getTextures()
-				.getTexture(backgroundSprite), gameContext.getTextureManager());
+				.getTexture(backgroundSprite), gameContext.getVertexBufferObjectManager());
 
 		this.duration = duration;
 

@@ -21,42 +21,42 @@ public abstract class SpriteFactory {
 
 	/**
 	 * Every create method looks up the region by name in getTextures() and passes
-	 * getTextureManager(). Versions without coordinates start at 0, 0.
+	 * getVertexBufferObjectManager(). Versions without coordinates start at 0, 0.
 	 */
 	public static i createSprite(GameContext mGameContext, String pTextureName) {
 		return new i(0, 0, mGameContext.getTextures()
-				.getTexture(pTextureName), mGameContext.getTextureManager());
+				.getTexture(pTextureName), mGameContext.getVertexBufferObjectManager());
 	}
 
 	public static i createSpriteAt(float x, float y, GameContext mGameContext,
 			String pTextureName) {
 		return new i(x, y, mGameContext.getTextures()
-				.getTexture(pTextureName), mGameContext.getTextureManager());
+				.getTexture(pTextureName), mGameContext.getVertexBufferObjectManager());
 	}
 
 	public static i createSpriteSized(float x, float y, float width,
 			float height, GameContext mGameContext, String pTextureName) {
 		return new i(x, y, width, height, mGameContext
-				.getTextures().getTexture(pTextureName), mGameContext.getTextureManager());
+				.getTextures().getTexture(pTextureName), mGameContext.getVertexBufferObjectManager());
 	}
 
 	public static a_2 createTiledSprite(GameContext mGameContext,
 			String pTextureName, float pX, float pY) {
 		return new a_2(pX, pY, mGameContext.getTextures()
-				.getTexture(pTextureName), mGameContext.getTextureManager());
+				.getTexture(pTextureName), mGameContext.getVertexBufferObjectManager());
 	}
 
 	public static a_2 createTiledSpriteSized(
 			GameContext mGameContext, String pTextureName, float pX, float pY, float pWidth,
 			float pHeight) {
 		return new a_2(pX, pY, pWidth, pHeight, mGameContext.getTextures()
-				.getTexture(pTextureName), mGameContext.getTextureManager());
+				.getTexture(pTextureName), mGameContext.getVertexBufferObjectManager());
 	}
 
 	public static d createButtonSprite(GameContext mGameContext,
 			String pTextureName, float pX, float pY) {
 		return new d(pX, pY, mGameContext.getTextures().getTexture(pTextureName),
-				mGameContext.getTextureManager());
+				mGameContext.getVertexBufferObjectManager());
 	}
 
 	/**
@@ -69,14 +69,14 @@ public abstract class SpriteFactory {
 	public static TouchButton createTextAt(GameContext mGameContext, String textKey,
 			float pX, float pY) {
 		return new TouchButton(pX, pY, mGameContext.getTextures()
-				.getTexture(textKey), mGameContext.getTextureManager());
+				.getTexture(textKey), mGameContext.getVertexBufferObjectManager());
 	}
 
 	public static TouchButton createTextSized(GameContext mGameContext, String textKey,
 			float pX, float pY, float pWidth, float pHeight) {
 		return new TouchButton(pX, pY, pWidth,
 				pHeight, mGameContext.getTextures().getTexture(textKey),
-				mGameContext.getTextureManager());
+				mGameContext.getVertexBufferObjectManager());
 	}
 
 	/**
@@ -91,14 +91,14 @@ public abstract class SpriteFactory {
 			String pId, String textKey, final k pBackgroundRegion, float pX, float pY) {
 		// pId and pBackgroundRegion go straight to TouchButton; textKey only selects the region.
 		return new TouchButton(pId, pBackgroundRegion, pX, pY, mGameContext.getTextures()
-				.getTexture(textKey), mGameContext.getTextureManager());
+				.getTexture(textKey), mGameContext.getVertexBufferObjectManager());
 	}
 
 	public static TouchButton createTexturedSpriteSized(GameContext mGameContext,
 			String pId, String textKey, final k pBackgroundRegion, float pX, float pY,
 			float pWidth, float pHeight) {
 		return new TouchButton(pId, pBackgroundRegion, pX, pY, pWidth, pHeight,
-				mGameContext.getTextures().getTexture(textKey), mGameContext.getTextureManager());
+				mGameContext.getTextures().getTexture(textKey), mGameContext.getVertexBufferObjectManager());
 	}
 
 	/**

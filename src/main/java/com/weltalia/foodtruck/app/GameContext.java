@@ -73,7 +73,7 @@ public class GameContext {
 	}
 
 	public e createFont(int color, int size) {
-		org.andengine.opengl.d.a.a.a_2 textureAtlas = new org.andengine.opengl.d.a.a.a_2(getTextureFactory(),
+		org.andengine.opengl.d.a.a.a_2 textureAtlas = new org.andengine.opengl.d.a.a.a_2(getTextureManager(),
 				512, 512, g.b);
 		e font = org.andengine.opengl.b.f.a(getFontManager(),
 				textureAtlas, activity.getAssets(), "BubblegumSans-Regular.otf",
@@ -100,11 +100,11 @@ public class GameContext {
 		scene.b(child);
 	}
 
-	public org.andengine.opengl.e.g getTextureManager() {
+	public org.andengine.opengl.e.g getVertexBufferObjectManager() {
 		return engine.p();
 	}
 
-	public org.andengine.opengl.d.f getTextureFactory() {
+	public org.andengine.opengl.d.f getTextureManager() {
 		return engine.q();
 	}
 

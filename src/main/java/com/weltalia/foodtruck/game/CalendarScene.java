@@ -27,7 +27,7 @@ public class CalendarScene extends SceneBase {
 		this.nextArrow.setClickListener(new NextDayListener(this));
 		this.nextArrow.setStateListener(new ArrowStateListener(this, nextArrow.G(), 10));
 
-		this.dateLabel = new b_2(0, 5 + 115, this.value.createFont(-1, 70), "", 20, this.value.getTextureManager());
+		this.dateLabel = new b_2(0, 5 + 115, this.value.createFont(-1, 70), "", 20, this.value.getVertexBufferObjectManager());
 		f(this.dateLabel);
 	}
 

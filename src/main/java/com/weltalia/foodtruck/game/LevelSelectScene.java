@@ -123,7 +123,7 @@ public class LevelSelectScene extends SceneBase {
             }
 
             // The first character of the difficulty name is added as a small label.
-            b_2 t = new b_2(0, 0, value.getBlackFont20(), progress.getDifficulty().toString().subSequence(0, 1), value.getTextureManager());
+            b_2 t = new b_2(0, 0, value.getBlackFont20(), progress.getDifficulty().toString().subSequence(0, 1), value.getVertexBufferObjectManager());
             t.d(result.i_() - t.i_() * 2, result.h() - t.h());
             result.f(t);
             this.bindDayClick(realLevel, result);
@@ -147,7 +147,7 @@ public class LevelSelectScene extends SceneBase {
 
     private void addDayNumber(TouchButton result, int i) {
         final String dayText = i + "";
-        final b_2 txtLevelNumber = new b_2(0, 0, this.value.getBlackFont30(), dayText, value.getTextureManager());
+        final b_2 txtLevelNumber = new b_2(0, 0, this.value.getBlackFont30(), dayText, value.getVertexBufferObjectManager());
         txtLevelNumber.d(GeometryUtils.centerOffset(0, result.i_(), txtLevelNumber.i_()));
         txtLevelNumber.e(GeometryUtils.centerOffset(0, result.h(), txtLevelNumber.h()));
         result.f(txtLevelNumber);

@@ -60,7 +60,7 @@ class CoinSpritePool extends LoggingPool {
 		// Sprite
 		CoinSprite coinSprite = new CoinSprite(0, 0, ((GameContext) scene.value)
 				.getTextures().getTexture("FoodCoin"),
-				((GameContext) scene.value).getTextureManager());
+				((GameContext) scene.value).getVertexBufferObjectManager());
 		coinSprite.setPhysicsHandler(dm);
 		coinSprite.setMovementModifier(ml);
 		coinSprite.b(ml);
@@ -68,7 +68,7 @@ class CoinSpritePool extends LoggingPool {
 		// Text overlay
 		b_2 countText = new b_2(0, 0,
 				((GameContext) scene.value).getYellowFont28(), "X1", 3,
-				((GameContext) scene.value).getTextureManager());
+				((GameContext) scene.value).getVertexBufferObjectManager());
 		countText.e(400);
 		coinSprite.f(countText);
 		countText.d(coinSprite.i_());

@@ -41,7 +41,7 @@ public class FoodCoinScene extends SceneBase {
 		// Attached counter
 		String sampleText = "xxxx";
 		counterText = new b_2(GeometryUtils.bottomEdge(coinSprite), 0,
-				value.getWhiteFont28(), "", sampleText.length(), value.getTextureManager());
+				value.getWhiteFont28(), "", sampleText.length(), value.getVertexBufferObjectManager());
 		float xOff = GeometryUtils.centerOffset(0, coinSprite.h(), counterText.h());
 		counterText.e(xOff);
 		f(counterText);

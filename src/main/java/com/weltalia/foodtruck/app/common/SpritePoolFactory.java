@@ -20,7 +20,7 @@ public class SpritePoolFactory extends LoggingPool<PooledSprite> {
 	protected PooledSprite createSprite() {
 		PooledSprite sprite = new PooledSprite(0, 0,
 				context.getTextures().getTexture(textureName),
-				context.getTextureManager()
+				context.getVertexBufferObjectManager()
 			);
 		
 		sprite.setPool(this);

@@ -68,7 +68,7 @@ public class CustomerPool2 extends LoggingPool {
 	}
 
 	protected Customer2 createCustomer() {
-		Customer2 customer = new Customer2(0, 0, context.getTextures().getTexture(name), context.getTextureManager());
+		Customer2 customer = new Customer2(0, 0, context.getTextures().getTexture(name), context.getVertexBufferObjectManager());
 		customer.setIngredients(context.getTextures().getAnimation(name));
 		customer.setInfo(info);
 		customer.setPool(this);

@@ -39,7 +39,7 @@ class PlatePool extends LoggingPool {
 	protected PooledText createText() {
 		// The owner's context must be a GameContext that is ready, since its font and texture
 		// manager are read here.
-		PooledText text = new PooledText(10, 20, ((GameContext)owner.value).getBlackFont20(), DEFAULT_TEXT, 3, ((GameContext)owner.value).getTextureManager());
+		PooledText text = new PooledText(10, 20, ((GameContext)owner.value).getBlackFont20(), DEFAULT_TEXT, 3, ((GameContext)owner.value).getVertexBufferObjectManager());
 		// Labels start hidden until a tray shows them.
 		text.d(false);
 		text.setPool(this);

@@ -44,7 +44,7 @@ public class DecorScene extends a_2 {
 	private void addDecorations() {
 		TrashBin sprite = new TrashBin(0.f, Constants.TRASH_BIN_Y,
 				game.getTextures().getTexture(Constants.TEXTURE_TRASH_BIN), game
-						.getTextureManager());
+						.getVertexBufferObjectManager());
 
 		// Only the trash bin goes into the dispatcher (layer 2), so the spice and plates never get
 		// pick or drop callbacks.

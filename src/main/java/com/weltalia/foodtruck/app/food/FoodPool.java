@@ -41,8 +41,8 @@ public class FoodPool extends LoggingPool {
 	protected FoodSprite createFood() {
 		org.andengine.opengl.d.d.g textureRegion = context.getTextures().getTexture(foodInfo.getName());
 		FoodSprite enemy = new FoodSprite(50, textureRegion,
-				context.getTextureManager(),
-				context.getTextureFactory());
+				context.getVertexBufferObjectManager(),
+				context.getTextureManager());
 		enemy.setVariant(1);
 		enemy.setLevel(1);
 		enemy.setIngredientInfos(context.getTextures().getAnimation(foodInfo.getName()));

@@ -46,7 +46,7 @@ public class KitchenScene extends SceneBase{
         // cell.
         value.getEventBus().subscribe(new ServingListener(this));
         grid.setEntityFactory(new SpriteFactory(value.getTextures()
-                .getTexture("Frame"), value.getTextureManager()));
+                .getTexture("Frame"), value.getVertexBufferObjectManager()));
         grid.attachEntities(this);
         d(680, 340);
     }

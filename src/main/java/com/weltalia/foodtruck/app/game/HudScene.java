@@ -32,7 +32,7 @@ public class HudScene extends SceneBase
     private b_2 createIconLabel(String iconName, String text, float x)
     {
         final i icon = new i(x, 0f, value.getTextures().getTexture(iconName),
-                                 value.getTextureManager());
+                                 value.getVertexBufferObjectManager());
         f(icon);
         return createTextLabel(text, icon);
     }
@@ -47,7 +47,7 @@ public class HudScene extends SceneBase
                                 GeometryUtils.bottomEdge(entity), 0f,
                                 value.getWhiteFont28(), text == null ? "" : text,
                                 labelWidthChars,
-                                value.getTextureManager());
+                                value.getVertexBufferObjectManager());
         label.e(GeometryUtils.centerOffset(entity.H(), entity.h(), label.h()));
         f(label);
         return label;

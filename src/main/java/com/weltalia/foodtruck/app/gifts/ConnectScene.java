@@ -29,7 +29,7 @@ public class ConnectScene extends ShopItem {
 		costIcon.d(50 + costIcon.G());
 		connectingText = new b_2(buyButton.G(),
 				buyButton.H(), value.getWhiteFont28(), "connecting..",
-				value.getTextureManager());
+				value.getVertexBufferObjectManager());
 		connectingText.d(false);
 		connectingText.e(GeometryUtils.centerOffset(buyButton.H(),buyButton.h(), connectingText.h()));
 		f(connectingText);

@@ -53,10 +53,10 @@ public class CreditsScroll extends SceneBase {
         float centerX = GeometryUtils.centerOffset(0f, 1000f, 750f);
         float centerY = GeometryUtils.centerOffset(0f, 600f, 450f);
         // layer must exist before any addCreditLine call, because each call reads it.
-        layer = new ShadeRectangle(centerX, centerY, 750f, 450f, value.getTextureManager());
+        layer = new ShadeRectangle(centerX, centerY, 750f, 450f, value.getVertexBufferObjectManager());
 
         b_2 devTitle = new b_2(0f, 0f, value.getWhiteFont35(), "Credits",
-                value.getTextureManager());
+                value.getVertexBufferObjectManager());
         devTitle.d(GeometryUtils.centerOffset(0f, layer.i_(), devTitle.i_()), 5f);
         layer.f(devTitle);
 
@@ -91,7 +91,7 @@ public class CreditsScroll extends SceneBase {
      * calls can chain.
      */
     private b_2 addCreditLine(String text, org.andengine.c.e.a above, float spacing) {
-        b_2 textLine = new b_2(0f, 0f, value.getWhiteFont28(), text, value.getTextureManager());
+        b_2 textLine = new b_2(0f, 0f, value.getWhiteFont28(), text, value.getVertexBufferObjectManager());
         textLine.d(GeometryUtils.centerOffset(0f, layer.i_(), textLine.i_()),
                 GeometryUtils.rightEdge(above) + spacing);
         layer.f(textLine);

@@ -63,7 +63,7 @@ public class GiftScene extends SceneBase {
 
 	private void addNextGiftsText() {
 		nextGiftsLabel = new b_2(0f, 0f, value.getWhiteFont35(),
-				NEXT_GIFTS_TEXT, 100, value.getTextureManager());
+				NEXT_GIFTS_TEXT, 100, value.getVertexBufferObjectManager());
 		// y is shareScene.H() + 120, the 100 item size plus a 20 gap.
 		nextGiftsLabel.d(30,shareScene.H() + 20 + 100);
 		background.f(nextGiftsLabel);
@@ -71,12 +71,12 @@ public class GiftScene extends SceneBase {
 
 	private void addClaimControls() {
 		b_2 claimInfo = new b_2(0, 0, value.getWhiteFont35(),
-				"Claim gifts", value.getTextureManager());
+				"Claim gifts", value.getVertexBufferObjectManager());
 		claimInfo.d(GeometryUtils.centerOffset(0, sceneWidth,
 				claimInfo.i_()), 10);
 		background.f(claimInfo);
 		buttonBox = new org.andengine.c.c.d(0, 0, 125, 45,
-				value.getTextureManager());
+				value.getVertexBufferObjectManager());
 		// Channels are written as 0-255 values divided by 255 to get the 0-1 floats the call
 		// takes.
 		buttonBox.a(59/255f, 89/255f, 152/255f);
@@ -109,7 +109,7 @@ public class GiftScene extends SceneBase {
 		d(GeometryUtils.centerOffset(0, 1000, sceneWidth),
 				GeometryUtils.centerOffset(0, 600, sceneHeight));
 		background = new ShadeRectangle(0, 0, sceneWidth, sceneHeight,
-				value.getTextureManager());
+				value.getVertexBufferObjectManager());
 		 f(background);
 
 	}

@@ -52,7 +52,7 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
         // Uses the same 1000 by 600 bounds as the screen area. It must be created before
         // addDifficultyButton, which reads it.
         menuLayer = new ShadeRectangle(centerX, centerY, 1000f,
-                600f, value.getTextureManager());
+                600f, value.getVertexBufferObjectManager());
 
         easyButton = addDifficultyButton(Difficulty.Easy, null);
         mediumButton = addDifficultyButton(Difficulty.Mediumn, easyButton);

@@ -40,7 +40,7 @@ public class CookSequence extends al implements
 		if (sequence.indicator == null) {
 			// A y of -5 with a height of 5 puts the bar's bottom edge at y 0.
 			sequence.indicator = new ProgressBar(0f, -5f, width, 5f,
-					context.getTextureFactory(), context.getTextureManager());
+					context.getTextureManager(), context.getVertexBufferObjectManager());
 			sequence.indicator.setBorderBounds(0f, 0f, 0f, 0f);
 		}
 		return sequence;

@@ -49,11 +49,11 @@ public class GrillScene extends org.andengine.c.c.d implements
 	private SmokePool smokePool;
 
 	public GrillScene(GameContext context) {
-		super(0f, 0f, COLUMNS * 80, ROWS * 80, context.getTextureManager());
+		super(0f, 0f, COLUMNS * 80, ROWS * 80, context.getVertexBufferObjectManager());
 		this.gameContext = context;
 		e(111);
 		b(org.andengine.d.f.a_2.y);
-		this.foodColorizer = new FoodSpriteFactory(context.getTextureManager());
+		this.foodColorizer = new FoodSpriteFactory(context.getVertexBufferObjectManager());
 		this.session = GameData.getInstance();
 		this.dropListener = new ItemDropListener(this);
 	}

@@ -33,7 +33,7 @@ public class SmokePool extends LoggingPool<SmokeParticle> {
 	protected SmokeParticle createParticle() {
 		SmokeParticle smoke = new SmokeParticle(1f, 25f, 100,
 				context.getTextures().getTexture("Smoke"),
-				context.getTextureManager());
+				context.getVertexBufferObjectManager());
 		smoke.setPool(this);
 		return smoke;
 	}

@@ -24,7 +24,7 @@ public class TickSpritePool extends LoggingPool<TickSprite> implements
 		// The tick texture is looked up by name on every new sprite.
 		org.andengine.opengl.d.d.b tickTexture = owner.getTextures().getTexture("Tick");
 		TickSprite tick = new TickSprite(0f, 0f, tickTexture,
-				owner.getTextureManager());
+				owner.getVertexBufferObjectManager());
 		tick.setPool(this);
 		return tick;
 	}

@@ -60,7 +60,7 @@ public class ToolBoard extends SceneBase {
      */
     private TouchButton createLabel(final String name, final TouchButton label, final int spacing) {
         TouchButton button = new TouchButton(spacing + GeometryUtils.bottomEdge(label), 0
-                , value.getTextures().getTexture(name), value.getTextureManager());
+                , value.getTextures().getTexture(name), value.getVertexBufferObjectManager());
         f(button);
         return button;
     }
@@ -71,7 +71,7 @@ public class ToolBoard extends SceneBase {
      */
     private RightAlignedText setHandlerRegistry(final TouchButton label) {
         RightAlignedText counter = new RightAlignedText(GeometryUtils.bottomEdge(label) + 5
-                , 0, value.getBlackFont30(), (""), COUNTER_WIDTH, value.getTextureManager());
+                , 0, value.getBlackFont30(), (""), COUNTER_WIDTH, value.getVertexBufferObjectManager());
         f(counter);
         /*Position the counter relative to the label*/
         counter.d(label.G() + GeometryUtils.horizontalDistance(label, counter));

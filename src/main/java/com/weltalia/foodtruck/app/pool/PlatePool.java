@@ -71,7 +71,7 @@ public class PlatePool extends LoggingPool
      */
     protected  PlateSprite createPlate()
     {
-        PlateSprite sprite = new PlateSprite(0, 0, 25, owner.getTextures().getTexture("Plate"), owner.getTextureManager());
+        PlateSprite sprite = new PlateSprite(0, 0, 25, owner.getTextures().getTexture("Plate"), owner.getVertexBufferObjectManager());
         return sprite;
     }
 

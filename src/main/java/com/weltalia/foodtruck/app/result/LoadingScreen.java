@@ -23,7 +23,7 @@ public class LoadingScreen extends BaseOptionItem implements ProgressListener {
       super.onLoad();
       org.andengine.c.f.i flame = SpriteFactory.createSprite(this.value, "Loading");
       this.f(flame);
-      b_2 loading = new b_2(0.0F, 0.0F, this.value.getWhiteFont35(), "Loading...", this.value.getTextureManager());
+      b_2 loading = new b_2(0.0F, 0.0F, this.value.getWhiteFont35(), "Loading...", this.value.getVertexBufferObjectManager());
       // The text and the flame are both centred within a height of 600.
       loading.e(GeometryUtils.centerOffset(0.0F, 600.0F, loading.h()));
       this.f(loading);

@@ -53,7 +53,7 @@ public class MissionCompleteScreen extends MissionResultScene {
       this.panel.f(this.nextButton);
       this.fatHeart = SpriteFactory.createSpriteAt(60.0F, 120.0F, this.value, "FatHeart");
       this.panel.f(this.fatHeart);
-      this.multiplierLabel = new b_2(GeometryUtils.bottomEdge(this.fatHeart), 0.0F, this.value.getWhiteFont28(), "x3", 10, this.value.getTextureManager());
+      this.multiplierLabel = new b_2(GeometryUtils.bottomEdge(this.fatHeart), 0.0F, this.value.getWhiteFont28(), "x3", 10, this.value.getVertexBufferObjectManager());
       this.multiplierLabel.e(GeometryUtils.centerOffset(this.fatHeart.H(), this.fatHeart.j(), this.multiplierLabel.j()));
       this.panel.f(this.multiplierLabel);
       this.arrow = SpriteFactory.createSprite(this.value, "Arrow");
@@ -66,7 +66,7 @@ public class MissionCompleteScreen extends MissionResultScene {
 
       // Each star gets its own "new" label attached to it, so the label moves with the star.
       for (int i = 0; i < this.starLabels.length; ++i) {
-         b_2 label = new b_2(0.0F, 0.0F, this.value.getWhiteFont28(), "new", this.value.getTextureManager());
+         b_2 label = new b_2(0.0F, 0.0F, this.value.getWhiteFont28(), "new", this.value.getVertexBufferObjectManager());
          label.e(-label.h() / 2.0F);
          label.d(label.i_());
          this.starLabels[i] = label;

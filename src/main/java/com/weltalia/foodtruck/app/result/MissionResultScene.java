@@ -70,10 +70,10 @@ public class MissionResultScene extends SceneBase {
 	@Override
 	protected void onLoad() {
 		// Every centering call below uses this same 1000 by 600 area; change them together.
-		background = new ShadeRectangle(0, 0, 1000, 600, value.getTextureManager());
+		background = new ShadeRectangle(0, 0, 1000, 600, value.getVertexBufferObjectManager());
 		this.f(background);
 	
-		loadingText = new b_2(0, 0, this.value.getWhiteFont35(), "Loading...", value.getTextureManager());
+		loadingText = new b_2(0, 0, this.value.getWhiteFont35(), "Loading...", value.getVertexBufferObjectManager());
 		loadingText.d(GeometryUtils.centerOffset(0, 1000, loadingText.i_()),
 				GeometryUtils.centerOffset(0, 600, loadingText.h()));
 		background.f(loadingText);
@@ -86,7 +86,7 @@ public class MissionResultScene extends SceneBase {
 		
 		// The fifth argument is the template's length with the last day's text in place of XXXXX.
 		scoreText = new b_2(20, 20, value.getWhiteFont35(),
-				"", mission.replace("XXXXX", Month.describeDay(Month.totalDays())).length(), value.getTextureManager());
+				"", mission.replace("XXXXX", Month.describeDay(Month.totalDays())).length(), value.getVertexBufferObjectManager());
 		panel.f(scoreText);
 				
 		this.d(false);
@@ -98,7 +98,7 @@ public class MissionResultScene extends SceneBase {
 		panel.f(coinIcon);
 		
 		// Starts as x1000. MissionFailedListener later replaces it with values such as x300.
-		multiplierText = new b_2(GeometryUtils.bottomEdge(coinIcon), 0, value.getWhiteFont28(), "x1000", 10, value.getTextureManager());
+		multiplierText = new b_2(GeometryUtils.bottomEdge(coinIcon), 0, value.getWhiteFont28(), "x1000", 10, value.getVertexBufferObjectManager());
 		multiplierText.e(GeometryUtils.centerOffset(coinIcon.H(), coinIcon.j(), multiplierText.j()));
 		panel.f(multiplierText);
 		

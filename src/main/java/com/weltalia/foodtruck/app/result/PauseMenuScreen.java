@@ -37,7 +37,7 @@ public class PauseMenuScreen extends SceneBase {
    @Override
    protected void onLoad() {
       this.value.getEventBus().subscribe(new ToggleStateListener(this));
-      this.overlay = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, this.value.getTextureManager());
+      this.overlay = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, this.value.getVertexBufferObjectManager());
       this.resumeButton = SpriteFactory.createText(this.value, "OptionResume");
       this.resumeButton.setClickListener(new ResumeClickListener(this));
       // Resume is centred in the 1000 by 600 area, and home and exit sit 1.2 button heights away
@@ -46,7 +46,7 @@ public class PauseMenuScreen extends SceneBase {
       this.homeButton = SpriteFactory.createText(this.value, "OptionHome");
       this.homeButton.setClickListener(new HomeClickListener(this));
       this.homeButton.d(this.resumeButton.G(), this.resumeButton.H() - this.homeButton.h() * 1.2F);
-      this.statusText = new b_2(0.0F, 0.0F, this.value.getWhiteFont35(), "", 10, this.value.getTextureManager());
+      this.statusText = new b_2(0.0F, 0.0F, this.value.getWhiteFont35(), "", 10, this.value.getVertexBufferObjectManager());
       this.statusText.d(this.homeButton.G(), this.homeButton.H() - this.statusText.h());
       this.exitButton = SpriteFactory.createText(this.value, "OptionExit");
       this.exitButton.setClickListener(new ExitClickListener(this));

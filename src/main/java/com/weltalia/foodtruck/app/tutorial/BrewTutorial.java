@@ -26,7 +26,7 @@ public class BrewTutorial
     SlotData slotData = new SlotData("BearA", 2);
     value.getEventBus().post(slotData);
     background.f(slotData.getSprite());
-    b_2 title = new b_2(100.0F, 20.0F, value.getWhiteFont35(), "How to play:", value.getTextureManager());
+    b_2 title = new b_2(100.0F, 20.0F, value.getWhiteFont35(), "How to play:", value.getVertexBufferObjectManager());
     background.f(title);
     // The step lines chain: step 1 is placed from the title, and step 2 from step 1.
     b_2 firstStep = createText("Step 1: Wait until beverage finishes brewing", title);

@@ -26,7 +26,7 @@ public class GrillTutorial
     SlotData slotData = new SlotData("BearA", 2);
     value.getEventBus().post(slotData);
     background.f(slotData.getSprite());
-    b_2 title = new b_2(100.0F, 20.0F, value.getWhiteFont35(), "How to play:", value.getTextureManager());
+    b_2 title = new b_2(100.0F, 20.0F, value.getWhiteFont35(), "How to play:", value.getVertexBufferObjectManager());
     background.f(title);
     // Same chaining as BrewTutorial: each step line is placed from the line before it.
     b_2 firstStep = createText("Step 1: Drag raw food to the BBQ grill to start cooking", title);

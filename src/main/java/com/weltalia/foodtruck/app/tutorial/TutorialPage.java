@@ -37,7 +37,7 @@ public class TutorialPage
    */
   protected b_2 createText(String text, a anchor, float offset)
   {
-    b_2 textEntity = new b_2(0.0F, 0.0F, value.getWhiteFont28(), text, value.getTextureManager());
+    b_2 textEntity = new b_2(0.0F, 0.0F, value.getWhiteFont28(), text, value.getVertexBufferObjectManager());
     textEntity.d(anchor.G(), GeometryUtils.rightEdge(anchor) + offset);
     background.f(textEntity);
     return textEntity;
@@ -50,7 +50,7 @@ public class TutorialPage
   protected void onLoad()
   {
     super.onLoad();
-    background = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, value.getTextureManager());
+    background = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, value.getVertexBufferObjectManager());
     playButton = SpriteFactory.createText(value, "ButtonPlay");
     playButton.d(740.0F, 200.0F);
     playButton.setClickListener(listener);

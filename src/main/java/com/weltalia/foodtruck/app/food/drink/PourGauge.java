@@ -26,7 +26,7 @@ public class PourGauge extends al implements RecyclableTarget {
 		gauge.pourTarget.setDuration(duration);
 		if (gauge.gauge == null) {
 			gauge.gauge = new ProgressBar(0, -5, width, 5,
-					context.getTextureFactory(), context.getTextureManager());
+					context.getTextureManager(), context.getVertexBufferObjectManager());
 			gauge.gauge.setBorderBounds(0, 0, 0, 0);
 		}
 		return gauge;

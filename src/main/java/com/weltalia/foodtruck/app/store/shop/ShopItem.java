@@ -60,16 +60,16 @@ public class ShopItem extends SceneBase implements ClickListener {
 
 	@Override
 	protected void onLoad() {
-		iconSprite = new org.andengine.c.f.i(9, 9, size - 18, size - 18, value.getTextures().getTexture(iconName), value.getTextureManager());
+		iconSprite = new org.andengine.c.f.i(9, 9, size - 18, size - 18, value.getTextures().getTexture(iconName), value.getVertexBufferObjectManager());
 		f(iconSprite);
 		
-		countText = new b_2(iconSprite.i_() + 5, 0, value.getWhiteFont28(), "x0", 4, value.getTextureManager());
+		countText = new b_2(iconSprite.i_() + 5, 0, value.getWhiteFont28(), "x0", 4, value.getVertexBufferObjectManager());
 		countText.e(iconSprite.h() - countText.h());
 		countText.d(false);
 		iconSprite.f(countText);
 		
 		titleText = new b_2(GeometryUtils.bottomEdge(iconSprite) + 20, iconSprite.H(), 
-				value.getWhiteFont28(), "", 100, value.getTextureManager(), 
+				value.getWhiteFont28(), "", 100, value.getVertexBufferObjectManager(), 
 				org.andengine.opengl.e.a_2.DYNAMIC);
 		org.andengine.c.g.c wrap = new org.andengine.c.g.c(org.andengine.c.g.a_2.WORDS, layoutY);
 		titleText.a(wrap);
@@ -86,7 +86,7 @@ public class ShopItem extends SceneBase implements ClickListener {
 		costIcon.d(GeometryUtils.bottomEdge(buyButton));
 		costIcon.e(GeometryUtils.centerOffset(0, size, costIcon.j()));
 		f(costIcon);
-		statusText = new b_2(GeometryUtils.bottomEdge(costIcon), 0, value.getWhiteFont28(), "", LABEL_LENGTH, value.getTextureManager());
+		statusText = new b_2(GeometryUtils.bottomEdge(costIcon), 0, value.getWhiteFont28(), "", LABEL_LENGTH, value.getVertexBufferObjectManager());
 		f(statusText);
 		statusText.e(GeometryUtils.centerOffset(costIcon.H(), costIcon.j(), statusText.j()));
 		addHandler(buyButton);

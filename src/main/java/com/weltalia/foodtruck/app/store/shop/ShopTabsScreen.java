@@ -36,8 +36,8 @@ public class ShopTabsScreen extends SceneBase {
 	
 	@Override
 	protected void onLoad() {
-		tabManager = new ScrollHighlightListener<>(new org.andengine.c.c.d(0, 0, 10, 10, value.getTextureManager()));
-		background = new ShadeRectangle(-15, -15, PANEL_WIDTH + 30, PANEL_HEIGHT + 30, value.getTextureManager());
+		tabManager = new ScrollHighlightListener<>(new org.andengine.c.c.d(0, 0, 10, 10, value.getVertexBufferObjectManager()));
+		background = new ShadeRectangle(-15, -15, PANEL_WIDTH + 30, PANEL_HEIGHT + 30, value.getVertexBufferObjectManager());
 		f(background);
 		tabBoxes = new ScissorClipper<>(TAB_WIDTH, 210);
 		tabBoxes.d(-tabBoxes.getScrollLimit() + background.G());
@@ -51,7 +51,7 @@ public class ShopTabsScreen extends SceneBase {
 		d(170, 100);
 		bindTabs(itemsButton, shopButton, trophyButton);
 		i(false);
-		b_2 newLabel = new b_2(0, 0, value.getYellowFont20(), "new", value.getTextureManager());
+		b_2 newLabel = new b_2(0, 0, value.getYellowFont20(), "new", value.getVertexBufferObjectManager());
 		newLabel.e(newLabel.h());
 		newLabel.e(0, 0);
 		newLabel.f(-45f);
@@ -75,7 +75,7 @@ public class ShopTabsScreen extends SceneBase {
 		TouchButton button = SpriteFactory.createTextSized(value, "ButtonBox", 0, 0, TAB_WIDTH, TAB_HEIGHT);
 		button.f(-1);
 		tabBoxes.f(button);
-		b_2 labelText = new b_2(0, 0, value.getWhiteFont28(), pLabel, value.getTextureManager());
+		b_2 labelText = new b_2(0, 0, value.getWhiteFont28(), pLabel, value.getVertexBufferObjectManager());
 		labelText.d(15, GeometryUtils.centerOffset(0, button.h(), labelText.h()));
 		button.f(labelText);
 		ScrollableRectangle<GameContext> subScene = new ScrollableRectangle<GameContext>(PANEL_WIDTH, PANEL_HEIGHT, content);
