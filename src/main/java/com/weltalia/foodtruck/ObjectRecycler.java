@@ -35,19 +35,19 @@ public class ObjectRecycler {
    }
 
    /**
-    * Schedules an EntityPair to be linked
+    * Schedules attaching child to parent.
     */
-   public void scheduleEntityPair(c_2 first, c_2 second) {
+   public void scheduleAttach(c_2 parent, c_2 child) {
       EntityPair entityPair = (EntityPair) entityPairPool.d();
-      entityPair.setFirst(first);
-      entityPair.setSecond(second);
+      entityPair.setFirst(parent);
+      entityPair.setSecond(child);
       dispatcher.postTracked(entityPair);
    }
 
    /**
-    * Schedules a single Entity to be recycled
+    * Schedules detaching the entity from its parent.
     */
-   public void scheduleEntity(c_2 entity) {
+   public void scheduleDetach(c_2 entity) {
       EntityHolder entityHolder = (EntityHolder) entityPool.d();
       entityHolder.setEntity(entity);
       dispatcher.postTracked(entityHolder);

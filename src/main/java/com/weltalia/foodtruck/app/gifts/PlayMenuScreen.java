@@ -76,7 +76,7 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
         // started stops a second Play tap from adding the layer and buttons twice.
         if (!started) {
             started = true;
-            value.getRecycler().scheduleEntityPair(value.getScene(), menuLayer);
+            value.getRecycler().scheduleAttach(value.getScene(), menuLayer);
 
             value.getScene().a((org.andengine.c.d.d) menuLayer);
             value.getScene().a((org.andengine.c.d.d) easyButton);
@@ -90,7 +90,7 @@ public class PlayMenuScreen extends SceneBase implements Toggleable {
     public void hide() {
         if (started) {
             started = false;
-            value.getRecycler().scheduleEntity(menuLayer);
+            value.getRecycler().scheduleDetach(menuLayer);
 
             // Runs in reverse of show(): the buttons go first and the layer last.
             value.getScene().b((org.andengine.c.d.d) easyButton);
