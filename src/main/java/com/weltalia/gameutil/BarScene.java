@@ -74,7 +74,7 @@ public class BarScene extends SceneBase {
 
 	private void hideBar(d handler) {
 		handler.af();
-		value.detachEntity(handler);
+		value.unregisterTouchArea(handler);
 	}
 
 	private void showBar(d handler) {
@@ -83,8 +83,8 @@ public class BarScene extends SceneBase {
 			f(handler);
 		// Unregistering first means repeated layouts register each bar once rather than adding it
 		// again.
-		value.detachEntity(handler);
-		value.attachEntity(handler);
+		value.unregisterTouchArea(handler);
+		value.registerTouchArea(handler);
 	}
 
 }

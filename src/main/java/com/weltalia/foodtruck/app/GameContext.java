@@ -92,12 +92,12 @@ public class GameContext {
 		return scene;
 	}
 
-	public void attachEntity(d child) {
-		scene.a(child);
+	public void registerTouchArea(d area) {
+		scene.a(area);
 	}
 
-	public void detachEntity(d child) {
-		scene.b(child);
+	public void unregisterTouchArea(d area) {
+		scene.b(area);
 	}
 
 	public org.andengine.opengl.e.g getVertexBufferObjectManager() {

@@ -127,14 +127,14 @@ public class GiftScene extends SceneBase {
 	 * before queuing the hide sequence.
 	 */
 	public void show() {
-		value.attachEntity(background);
+		value.registerTouchArea(background);
 		attach();
 		d(true);
 		value.getRecycler().scheduleAction(showModifier);
 	}
 
 	public void hide() {
-		value.detachEntity(background);
+		value.unregisterTouchArea(background);
 		detach();
 		value.getRecycler().scheduleAction(hideModifier);
 	}

@@ -86,7 +86,7 @@ public class GameplayScreen extends SoundSettingsItem {
     */
    @Override
    protected void onUnload() {
-      this.value.attachEntity(this.dispatcher);
+      this.value.registerTouchArea(this.dispatcher);
       this.dragHandler.setDragEnabled(true);
       super.onUnload();
       this.value.getScene().j(true);

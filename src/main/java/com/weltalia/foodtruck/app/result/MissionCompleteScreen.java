@@ -137,7 +137,7 @@ public class MissionCompleteScreen extends MissionResultScene {
       // On a day with no following month, the next button is turned off.
       Month next = Month.forDay(this.height + 1);
       if (next != null) {
-         this.value.attachEntity(this.nextButton);
+         this.value.registerTouchArea(this.nextButton);
          this.nextButton.d(true);
       } else {
          this.nextButton.d(false);
@@ -188,6 +188,6 @@ public class MissionCompleteScreen extends MissionResultScene {
    @Override
    public void hideResult() {
       super.hideResult();
-      this.value.detachEntity(this.nextButton);
+      this.value.unregisterTouchArea(this.nextButton);
    }
 }

@@ -43,13 +43,13 @@ public class MissionFailedScene extends MissionResultScene {
 		float rootY = this.starSprites.get(0).H();
 		float y = this.panel.H() + rootY;
 		value.getEventBus().postTracked(new PointData(0, 0, x, y));
-		value.attachEntity(retryButton);
+		value.registerTouchArea(retryButton);
 	}
 
 	@Override
 	public void hideResult() {
 		super.hideResult();
-		value.detachEntity(retryButton);
+		value.unregisterTouchArea(retryButton);
 	}
 
 }

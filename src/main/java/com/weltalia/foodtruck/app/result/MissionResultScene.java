@@ -117,7 +117,7 @@ public class MissionResultScene extends SceneBase {
 	@Override
 	protected void onRelease() {
 		super.onRelease();
-		value.detachEntity(background);
+		value.unregisterTouchArea(background);
 		this.d(false);
 	}
 	
@@ -181,8 +181,8 @@ public class MissionResultScene extends SceneBase {
 	
 	public void showResult(int data) {
 		value.getEventBus().post(MusicTrack.FadeOut);
-		value.attachEntity(background);
-		value.attachEntity(optionHome);
+		value.registerTouchArea(background);
+		value.registerTouchArea(optionHome);
 		this.d(true);
 		panel.d(true);
 		loadingText.d(false);
@@ -193,7 +193,7 @@ public class MissionResultScene extends SceneBase {
 
 	public void hideResult() {
 		// Leaves background attached; onRelease detaches it.
-		value.detachEntity(optionHome);
+		value.unregisterTouchArea(optionHome);
 		panel.d(false);
 		loadingText.d(true);
 	}

@@ -79,10 +79,10 @@ public class PauseMenuScreen extends SceneBase {
          this.value.getEventBus().post(ToggleType.SOUND);
          if (!this.introPlayed) {
             this.addPanel();
-            this.value.attachEntity(this.overlay);
-            this.value.attachEntity(this.exitButton);
-            this.value.attachEntity(this.homeButton);
-            this.value.attachEntity(this.resumeButton);
+            this.value.registerTouchArea(this.overlay);
+            this.value.registerTouchArea(this.exitButton);
+            this.value.registerTouchArea(this.homeButton);
+            this.value.registerTouchArea(this.resumeButton);
             this.d(true);
             this.value.getEventBus().post(AdVisibility.Show);
          }
@@ -115,7 +115,7 @@ public class PauseMenuScreen extends SceneBase {
       if (this.opened) {
          this.opened = false;
          this.clearPanel();
-         this.value.detachEntity(this.overlay);
+         this.value.unregisterTouchArea(this.overlay);
          GameData.getInstance().setTutorialShown(false);
          this.value.getEventBus().post(NoOp.INSTANCE);
          this.value.getScene().b((org.andengine.c.d.d)this.exitButton);

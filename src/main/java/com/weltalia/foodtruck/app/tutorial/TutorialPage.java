@@ -61,8 +61,8 @@ public class TutorialPage
   public void show()
   {
     removeFromLayer();
-    value.attachEntity(background);
-    value.attachEntity(playButton);
+    value.registerTouchArea(background);
+    value.registerTouchArea(playButton);
   }
   
   private void removeFromLayer()
@@ -75,8 +75,8 @@ public class TutorialPage
    */
   public void hide()
   {
-    value.detachEntity(background);
-    value.detachEntity(playButton);
+    value.unregisterTouchArea(background);
+    value.unregisterTouchArea(playButton);
     background.af();
   }
 }
