@@ -79,14 +79,14 @@ public class NamedEntityModifier extends org.andengine.c.a.h {
 	protected void c(c_2 entity) {
 	}
 
-	public void setInitialValue(float intialValue) {
-		c_3 = intialValue;
+	public void setDuration(float duration) {
+		c_3 = duration;
 	}
 
 	/**
-	 * Adds to whatever setInitialValue last stored, or to the inherited starting value.
+	 * Adds to whatever setDuration last stored, or to the duration given to the constructor.
 	 */
-	public void addToValue(float diffValue) {
+	public void addToDuration(float diffValue) {
 		c_3 += diffValue;
 	}
 
@@ -118,11 +118,11 @@ public class NamedEntityModifier extends org.andengine.c.a.h {
 		super.b();
 	}
 
-	public float getMaxValue() {
+	public float getDuration() {
 		return c_3;
 	}
 
-	public float getValue() {
+	public float getElapsed() {
 		return elapsed;
 	}
 	

@@ -87,7 +87,7 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 		customer.b();
 		customer.waiting = waiting;
 
-		customer.order.setInitialValue(maxTime);
+		customer.order.setDuration(maxTime);
 		
 		// position and orderPosition must not be null, since toString is called on both.
 		customer.order.setName(position.toString());
@@ -247,7 +247,7 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 			/*
 			 * Do not give back more than the time already used.
 			 */
-			float totalTime = order.getMaxValue() - order.getValue();
+			float totalTime = order.getDuration() - order.getElapsed();
 			// Example: with maxTime 20 and a bonus of 2, up to 4 seconds come back. If maxTime
 			// minus the used time is only 3, then 3 seconds are added and elapsed drops by 3.
 			float addSeconds = Math.min(maxTime - totalTime, decayTen);
@@ -255,7 +255,7 @@ public class Customer extends org.andengine.c.a.al implements Recyclable {
 			/*
 			 * Increment the order time.
 			 */
-			order.addToValue(addSeconds);
+			order.addToDuration(addSeconds);
 
 			/*
 			 * Decrement elapsed.
