@@ -19,11 +19,11 @@ public class BarScene extends SceneBase {
 
 		// The 1000 here matches the 1000 that layoutBars divides among the start cap, the centre
 		// and the end cap.
-		progressBar = new ShadeRectangle(0, 0, 1000, 0, value.getTextureManager());
-		backBar = new ShadeRectangle(0, 0, 1000, 0, value.getTextureManager());
+		progressBar = new ShadeRectangle(0, 0, 1000, 0, value.getVertexBufferObjectManager());
+		backBar = new ShadeRectangle(0, 0, 1000, 0, value.getVertexBufferObjectManager());
 
-		startCap = new ShadeRectangle(0, 0, 0, 0, value.getTextureManager());
-		endCap = new ShadeRectangle(0, 0, 0, 0, value.getTextureManager());
+		startCap = new ShadeRectangle(0, 0, 0, 0, value.getVertexBufferObjectManager());
+		endCap = new ShadeRectangle(0, 0, 0, 0, value.getVertexBufferObjectManager());
 
 		f(2);
 	}
@@ -74,7 +74,7 @@ public class BarScene extends SceneBase {
 
 	private void hideBar(d handler) {
 		handler.af();
-		value.detachEntity(handler);
+		value.unregisterTouchArea(handler);
 	}
 
 	private void showBar(d handler) {
@@ -83,8 +83,8 @@ public class BarScene extends SceneBase {
 			f(handler);
 		// Unregistering first means repeated layouts register each bar once rather than adding it
 		// again.
-		value.detachEntity(handler);
-		value.attachEntity(handler);
+		value.unregisterTouchArea(handler);
+		value.registerTouchArea(handler);
 	}
 
 }

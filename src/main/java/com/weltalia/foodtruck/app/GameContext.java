@@ -35,11 +35,11 @@ public class GameContext {
 	private e yellowFont20;
 	private final f scene;
 	private final EventBus eventBus;
-	private final ObjectRecycler gameData;
+	private final ObjectRecycler recycler;
 	private Map<String, Object> attributes;
 
 	public GameContext(Activity activity, org.andengine.b.a_2 mEngine,
-			f scene, TextureStore textures, EventBus eventBus, ObjectRecycler gameData) {
+			f scene, TextureStore textures, EventBus eventBus, ObjectRecycler recycler) {
 		this.activity = activity;
 		this.engine = mEngine;
 		this.textures = textures;
@@ -57,7 +57,7 @@ public class GameContext {
 
 		this.scene = scene;
 		this.eventBus = eventBus;
-		this.gameData = gameData;
+		this.recycler = recycler;
 		attributes = new HashMap<String, Object>();
 	}
 
@@ -73,7 +73,7 @@ public class GameContext {
 	}
 
 	public e createFont(int color, int size) {
-		org.andengine.opengl.d.a.a.a_2 textureAtlas = new org.andengine.opengl.d.a.a.a_2(getTextureFactory(),
+		org.andengine.opengl.d.a.a.a_2 textureAtlas = new org.andengine.opengl.d.a.a.a_2(getTextureManager(),
 				512, 512, g.b);
 		e font = org.andengine.opengl.b.f.a(getFontManager(),
 				textureAtlas, activity.getAssets(), "BubblegumSans-Regular.otf",
@@ -92,19 +92,19 @@ public class GameContext {
 		return scene;
 	}
 
-	public void attachEntity(d child) {
-		scene.a(child);
+	public void registerTouchArea(d area) {
+		scene.a(area);
 	}
 
-	public void detachEntity(d child) {
-		scene.b(child);
+	public void unregisterTouchArea(d area) {
+		scene.b(area);
 	}
 
-	public org.andengine.opengl.e.g getTextureManager() {
+	public org.andengine.opengl.e.g getVertexBufferObjectManager() {
 		return engine.p();
 	}
 
-	public org.andengine.opengl.d.f getTextureFactory() {
+	public org.andengine.opengl.d.f getTextureManager() {
 		return engine.q();
 	}
 
@@ -116,11 +116,11 @@ public class GameContext {
 		return engine.s();
 	}
 
-	public org.andengine.a.c.d getMusicManager() {
+	public org.andengine.a.c.d getSoundManager() {
 		return engine.t();
 	}
 
-	public org.andengine.a.b.d getSoundManager() {
+	public org.andengine.a.b.d getMusicManager() {
 		return engine.u();
 	}
 
@@ -164,38 +164,38 @@ public class GameContext {
 		return activity;
 	}
 
-	public org.andengine.a.c.a_2 loadMusic(String filename) {
+	public org.andengine.a.c.a_2 loadSound(String filename) {
 		org.andengine.a.c.b.a("mfx/");
-		org.andengine.a.c.a_2 music = null;
+		org.andengine.a.c.a_2 sound = null;
 		try {
 			// Returns null when the file cannot be read, so callers must check the result.
-			music = org.andengine.a.c.b.a(getMusicManager(), getActivity(),
+			sound = org.andengine.a.c.b.a(getSoundManager(), getActivity(),
 					filename);
-		} catch (IOException e) {
-			a.b(e);
-		}
-		return music;
-	}
-
-	public org.andengine.a.b.a_2 loadSound(String filename) {
-		org.andengine.a.b.b.a("mfx/");
-		org.andengine.a.b.a_2 sound = null;
-		try {
-			// Returns null when the file cannot be read, so callers must check the result.
-			sound = org.andengine.a.b.b.a(getSoundManager(),
-					getActivity(), filename);
 		} catch (IOException e) {
 			a.b(e);
 		}
 		return sound;
 	}
 
+	public org.andengine.a.b.a_2 loadMusic(String filename) {
+		org.andengine.a.b.b.a("mfx/");
+		org.andengine.a.b.a_2 music = null;
+		try {
+			// Returns null when the file cannot be read, so callers must check the result.
+			music = org.andengine.a.b.b.a(getMusicManager(),
+					getActivity(), filename);
+		} catch (IOException e) {
+			a.b(e);
+		}
+		return music;
+	}
+
 	public EventBus getEventBus() {
 		return eventBus;
 	}
 
-	public ObjectRecycler getGameData() {
-		return gameData;
+	public ObjectRecycler getRecycler() {
+		return recycler;
 	}
 
 	public void dispose() {

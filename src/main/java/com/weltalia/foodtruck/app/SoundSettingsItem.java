@@ -20,16 +20,16 @@ public class SoundSettingsItem extends BaseOptionItem {
 
 	@Override
 	public void dispose() {
-		setSoundEnabled(true);
+		setAudioPaused(true);
 	}
 
 	@Override
 	public void resume() {
-		setSoundEnabled(false);
+		setAudioPaused(false);
 	}
 
-	private void setSoundEnabled(boolean state) {
-		GameData.getInstance().setAudioPaused(state);
+	private void setAudioPaused(boolean paused) {
+		GameData.getInstance().setAudioPaused(paused);
 		value.getEventBus().post(ToggleType.MUSIC);
 		value.getEventBus().post(ToggleType.SOUND);
 	}

@@ -23,14 +23,13 @@ public class GameState implements Named {
     public String pickRandomCustomer() {
         // With no customers, the get call below throws.
         int index = org.andengine.d.k.b.a(0, customers.size() - 1);
-        String result = this.customers.get(index);
-        return result;
+        return this.customers.get(index);
     }
 
-    public void addBusiness(BusinessMeta meta2) {
-        // The key is getTime, which returns id. Adding an existing id replaces the earlier entry
+    public void addBusiness(BusinessMeta meta) {
+        // The key is the id. Adding an existing id replaces the earlier entry
         // but keeps its original position in the map.
-        this.businesses.put(meta2.getTime(), meta2);
+        this.businesses.put(meta.getId(), meta);
     }
 
     public LinkedList<BusinessMeta> getBusinessList() {

@@ -12,7 +12,7 @@ class SoundToggleListener implements ClickListener {
 
     @Override
     public void onClick(TouchButton button, float localX, float localY) {
-        // Clicks are ignored while the tutorial flag is set, so the sound setting stays unchanged.
+        // Clicks are ignored while the audio-paused flag is set, so the sound setting stays unchanged.
         if (!scene.settings.isAudioPaused()) {
             scene.toggleSetting(ToggleType.SOUND);
         }

@@ -11,7 +11,7 @@ class ToggleRefreshListener implements EventHandler<NoOp> {
 
     @Override
     public void handle(NoOp event) {
-        // While the tutorial flag is set, both buttons show tile 1 whatever the stored settings
+        // While the audio-paused flag is set, both buttons show tile 1 whatever the stored settings
         // are.
         if (scene.settings.isAudioPaused()) {
             scene.musicToggle.setCurrentTileIndex(1);

@@ -12,19 +12,19 @@ class ToggleStateListener implements EventHandler<ToggleType> {
 
     @Override
     public void handle(ToggleType event) {
-        // While the tutorial flag is set, the button keeps its current tile.
+        // While the audio-paused flag is set, the button keeps its current tile.
         if (!scene.settings.isAudioPaused()) {
             TouchButton toggle;
-            boolean isOn;
+            boolean muted;
             if (event == ToggleType.MUSIC) {
                 toggle = scene.musicToggle;
-                isOn = scene.settings.isMusicMuted();
+                muted = scene.settings.isMusicMuted();
             } else {
                 toggle = scene.soundToggle;
-                isOn = scene.settings.isSoundMuted();
+                muted = scene.settings.isSoundMuted();
             }
-            // Tile 1 when the setting is on and tile 0 when off; music on gives tile 1.
-            int tileIndex = isOn ? 1 : 0;
+            // Tile 1 when the setting mutes and tile 0 when it does not.
+            int tileIndex = muted ? 1 : 0;
             toggle.setCurrentTileIndex(tileIndex);
         }
     }

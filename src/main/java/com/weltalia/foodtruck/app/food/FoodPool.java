@@ -41,8 +41,8 @@ public class FoodPool extends LoggingPool {
 	protected FoodSprite createFood() {
 		org.andengine.opengl.d.d.g textureRegion = context.getTextures().getTexture(foodInfo.getName());
 		FoodSprite food = new FoodSprite(50, textureRegion,
-				context.getTextureManager(),
-				context.getTextureFactory());
+				context.getVertexBufferObjectManager(),
+				context.getTextureManager());
 		food.setVariant(1);
 		food.setLevel(1);
 		food.setIngredientInfos(context.getTextures().getAnimation(foodInfo.getName()));

@@ -17,6 +17,6 @@ class ShareFailListener implements ShareCallback {
 
     @Override
     public void onCancel() {
-        owner.owner.value.getGameData().scheduleAction(owner.owner.visibilityListener);
+        owner.owner.value.getRecycler().scheduleAction(owner.owner.visibilityListener);
     }
 }

@@ -13,11 +13,11 @@ class ShareSuccessListener implements ShareCallback {
 
     @Override
     public void onComplete() {
-        owner.owner.value.getGameData().scheduleAction(owner.owner.claimedListener);
+        owner.owner.value.getRecycler().scheduleAction(owner.owner.claimedListener);
     }
 
     @Override
     public void onCancel() {
-        owner.owner.value.getGameData().scheduleAction(owner.owner.visibilityListener);
+        owner.owner.value.getRecycler().scheduleAction(owner.owner.visibilityListener);
     }
 }

@@ -71,7 +71,7 @@ public class PlatePool extends LoggingPool
      */
     protected  PlateSprite createPlate()
     {
-        return new PlateSprite(0, 0, 25, context.getTextures().getTexture("Plate"), context.getTextureManager());
+        return new PlateSprite(0, 0, 25, context.getTextures().getTexture("Plate"), context.getVertexBufferObjectManager());
     }
 
 

@@ -37,7 +37,7 @@ public class PauseMenuScreen extends SceneBase {
    @Override
    protected void onLoad() {
       this.value.getEventBus().subscribe(new ToggleStateListener(this));
-      this.overlay = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, this.value.getTextureManager());
+      this.overlay = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, this.value.getVertexBufferObjectManager());
       this.resumeButton = SpriteFactory.createButton(this.value, "OptionResume");
       this.resumeButton.setClickListener(new ResumeClickListener(this));
       // Resume is centred in the 1000 by 600 area, and home and exit sit 1.2 button heights away
@@ -46,7 +46,7 @@ public class PauseMenuScreen extends SceneBase {
       this.homeButton = SpriteFactory.createButton(this.value, "OptionHome");
       this.homeButton.setClickListener(new HomeClickListener(this));
       this.homeButton.d(this.resumeButton.G(), this.resumeButton.H() - this.homeButton.h() * 1.2F);
-      this.statusText = new b_2(0.0F, 0.0F, this.value.getWhiteFont35(), "", 10, this.value.getTextureManager());
+      this.statusText = new b_2(0.0F, 0.0F, this.value.getWhiteFont35(), "", 10, this.value.getVertexBufferObjectManager());
       this.statusText.d(this.homeButton.G(), this.homeButton.H() - this.statusText.h());
       this.exitButton = SpriteFactory.createButton(this.value, "OptionExit");
       this.exitButton.setClickListener(new ExitClickListener(this));
@@ -60,14 +60,14 @@ public class PauseMenuScreen extends SceneBase {
 
    @Override
    protected void onRelease() {
-      // Clears the tutorial flag and posts NoOp, as close() does.
+      // Clears the audio-paused flag and posts NoOp, as close() does.
       super.onRelease();
       GameData.getInstance().setAudioPaused(false);
       this.value.getEventBus().post(NoOp.INSTANCE);
    }
 
    /**
-    * The tutorial flag and the NoOp, MUSIC, SOUND posts happen on every open. The panel is
+    * The audio-paused flag and the NoOp, MUSIC, SOUND posts happen on every open. The panel is
     * attached only while resultShown is false.
     */
    final void open() {
@@ -79,10 +79,10 @@ public class PauseMenuScreen extends SceneBase {
          this.value.getEventBus().post(ToggleType.SOUND);
          if (!this.resultShown) {
             this.addPanel();
-            this.value.attachEntity(this.overlay);
-            this.value.attachEntity(this.exitButton);
-            this.value.attachEntity(this.homeButton);
-            this.value.attachEntity(this.resumeButton);
+            this.value.registerTouchArea(this.overlay);
+            this.value.registerTouchArea(this.exitButton);
+            this.value.registerTouchArea(this.homeButton);
+            this.value.registerTouchArea(this.resumeButton);
             this.d(true);
             this.value.getEventBus().post(AdVisibility.Show);
          }
@@ -115,7 +115,7 @@ public class PauseMenuScreen extends SceneBase {
       if (this.opened) {
          this.opened = false;
          this.clearPanel();
-         this.value.detachEntity(this.overlay);
+         this.value.unregisterTouchArea(this.overlay);
          GameData.getInstance().setAudioPaused(false);
          this.value.getEventBus().post(NoOp.INSTANCE);
          this.value.getScene().b((org.andengine.c.d.d)this.exitButton);

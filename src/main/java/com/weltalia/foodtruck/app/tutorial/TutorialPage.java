@@ -37,7 +37,7 @@ public class TutorialPage
    */
   protected b_2 createText(String text, a anchor, float offset)
   {
-    b_2 textEntity = new b_2(0.0F, 0.0F, value.getWhiteFont28(), text, value.getTextureManager());
+    b_2 textEntity = new b_2(0.0F, 0.0F, value.getWhiteFont28(), text, value.getVertexBufferObjectManager());
     textEntity.d(anchor.G(), GeometryUtils.bottomEdge(anchor) + offset);
     background.f(textEntity);
     return textEntity;
@@ -50,7 +50,7 @@ public class TutorialPage
   protected void onLoad()
   {
     super.onLoad();
-    background = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, value.getTextureManager());
+    background = new ShadeRectangle(0.0F, 0.0F, 1000.0F, 600.0F, value.getVertexBufferObjectManager());
     playButton = SpriteFactory.createButton(value, "ButtonPlay");
     playButton.d(740.0F, 200.0F);
     playButton.setClickListener(listener);
@@ -61,8 +61,8 @@ public class TutorialPage
   public void show()
   {
     addToScene();
-    value.attachEntity(background);
-    value.attachEntity(playButton);
+    value.registerTouchArea(background);
+    value.registerTouchArea(playButton);
   }
   
   private void addToScene()
@@ -75,8 +75,8 @@ public class TutorialPage
    */
   public void hide()
   {
-    value.detachEntity(background);
-    value.detachEntity(playButton);
+    value.unregisterTouchArea(background);
+    value.unregisterTouchArea(playButton);
     background.af();
   }
 }

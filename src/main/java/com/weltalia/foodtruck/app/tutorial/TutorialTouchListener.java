@@ -20,6 +20,6 @@ class TutorialTouchListener
   @Override
   public void onClick(TouchButton button, float x, float y)
   {
-    owner.value.getGameData().scheduleAction(owner.endAction);
+    owner.value.getRecycler().scheduleAction(owner.endAction);
   }
 }

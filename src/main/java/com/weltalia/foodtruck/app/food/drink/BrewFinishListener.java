@@ -28,7 +28,7 @@ class BrewFinishListener implements r {
 		// FoodSprite, or the cast throws ClassCastException.
 		if((pModifier instanceof CookModifier) && ((CookModifier)pModifier).getState() == FoodState.Done) {
 			FoodSprite coffee = (FoodSprite)pItem;
-			owner.value.getGameData().scheduleAction(new BrewFinishTask(this, coffee));
+			owner.value.getRecycler().scheduleAction(new BrewFinishTask(this, coffee));
 		}
 	}
 

@@ -19,7 +19,7 @@ class BrewStartListener implements TileTargetListener, Action {
 	
 	@Override
 	public void onTarget(TileActionListener trigger, Tile item) {
-		owner.value.getGameData().scheduleAction(this);
+		owner.value.getRecycler().scheduleAction(this);
 	}
 
 	@Override

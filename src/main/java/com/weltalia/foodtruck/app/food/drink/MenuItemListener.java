@@ -24,7 +24,7 @@ class MenuItemListener implements q {
 	@Override
 	public void a(i<c_2> pModifier, c_2 pItem) {
 		FoodSprite drink = (FoodSprite)pItem;
-		owner.value.getGameData().scheduleAction(new MenuItemTask(this, drink));
+		owner.value.getRecycler().scheduleAction(new MenuItemTask(this, drink));
 	}
 	
 }
