@@ -123,7 +123,7 @@ public class GiftScene extends SceneBase {
 	}
 
 	/**
-	 * background is attached to the context before the show sequence is queued. hide detaches it
+	 * background is registered as a touch area before the show sequence is queued. hide unregisters it
 	 * before queuing the hide sequence.
 	 */
 	public void show() {

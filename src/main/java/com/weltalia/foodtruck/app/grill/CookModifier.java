@@ -47,7 +47,7 @@ public class CookModifier extends k {
 				TickSprite.releaseEvent(tick);
 				bus.post(SoundEffect.FoodReady);
 			} else if (targetState == FoodState.OverCooked) {
-				// Overcooking darkens the food's station smoke and detaches its tick sprites.
+				// Overcooking darkens the food's smoke and detaches its tick sprites.
 				bus.post(FoodState.OverCooked);
 				food.getSmoke().setDark(true);
 				EntityHelper.detachMatchingChild(food,

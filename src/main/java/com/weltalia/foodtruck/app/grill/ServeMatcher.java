@@ -11,7 +11,7 @@ import org.andengine.c.f_2;
 
 /**
  * Forces each FoodSprite back to Done, lightens its smoke and shows a tick. It always returns
- * false, so no child counts as a match. Each food must already have a station.
+ * false, so no child counts as a match. Each food must already have its smoke.
  */
 class ServeMatcher implements f_2 {
 

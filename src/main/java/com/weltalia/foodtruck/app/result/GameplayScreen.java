@@ -81,7 +81,7 @@ public class GameplayScreen extends SoundSettingsItem {
    }
 
    /**
-    * Reattaches the dispatcher and enables dragging before super runs. Afterwards it hides ads,
+    * Registers the dispatcher again and enables dragging before super runs. Afterwards it hides ads,
     * starts the AllOfMe track and posts NavigationEvent.NONE.
     */
    @Override

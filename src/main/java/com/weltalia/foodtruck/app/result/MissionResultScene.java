@@ -192,7 +192,7 @@ public class MissionResultScene extends SceneBase {
 	}
 
 	public void hideResult() {
-		// Leaves background attached; onRelease detaches it.
+		// Leaves background registered; onRelease unregisters it.
 		value.unregisterTouchArea(optionHome);
 		panel.d(false);
 		loadingText.d(true);

@@ -71,7 +71,7 @@ public class TutorialPage
   }
   
   /**
-   * Both entities are detached here because show() attaches them separately.
+   * Both entities are unregistered here because show() registers them separately.
    */
   public void hide()
   {
