@@ -83,45 +83,45 @@ public class SceneManager extends a_2 {
 	}
 
 	void switchScene(SwitchScreenEvent gameEvent) {
-		// An unknown tabIdA skips the outgoing scene; tabIdB must name a stored scene, or scene1
+		// An unknown tabIdA skips the outgoing scene; tabIdB must name a stored scene, or incoming
 		// is null.
-		Scene<?> scene0 = scenes.get(gameEvent.getTabIdA());
-		Scene<?> scene1 = scenes.get(gameEvent.getTabIdB());
-		if (scene0 != null) {
+		Scene<?> outgoing = scenes.get(gameEvent.getTabIdA());
+		Scene<?> incoming = scenes.get(gameEvent.getTabIdB());
+		if (outgoing != null) {
 			if (!gameEvent.isNoAnimation()) {
-				p transition0 = getTransition(
+				p outgoingTransition = getTransition(
 						gameEvent.getAnimationIdA(), defaultTransition);
-				transition0.b();
-				scene0.b(transition0);
+				outgoingTransition.b();
+				outgoing.b(outgoingTransition);
 			}
 			else {
-				scene0.d(false);
-				scene0.g(true);
+				outgoing.d(false);
+				outgoing.g(true);
 			}
 
-			scene0.release();
+			outgoing.release();
 		}
 		// Removal happens even when no scene was found under tabIdA.
 		if (gameEvent.isRemoveA()) {
 			scenes.remove(gameEvent.getTabIdA());
 		}
 		if (gameEvent.isNoAnimation()) {
-			scene1.register();
-			scene1.unfreeze();
-			scene1.g(false);
-			scene1.d(true);
-			scene1.d(0.0F, 0.0F);
+			incoming.register();
+			incoming.unfreeze();
+			incoming.g(false);
+			incoming.d(true);
+			incoming.d(0.0F, 0.0F);
 			// Only the no-animation path clears switching here; otherwise SceneHideListener clears
 			// it.
 			switching = false;
 		}
 		else {
-			p transition1 = getTransition(
+			p incomingTransition = getTransition(
 					gameEvent.getAnimationIdB(), alternateTransition);
-			transition1.b();
-			scene1.g(false);
-			scene1.b(transition1);
-			scene1.register();
+			incomingTransition.b();
+			incoming.g(false);
+			incoming.b(incomingTransition);
+			incoming.register();
 		}
 	}
 }
