@@ -14,7 +14,7 @@ import com.weltalia.grid.action.TouchEventListener;
 public class TouchDragHandler implements TouchEventListener<TileActionListener, Tile>,
 		ActionListener {
 	GameContext gameContext;
-	private TouchDispatcher<TileActionListener, Tile> listener;
+	private TouchDispatcher<TileActionListener, Tile> dispatcher;
 	private DraggableItemPool itemPool;
 	private boolean dragEnabled;
 
@@ -128,16 +128,16 @@ public class TouchDragHandler implements TouchEventListener<TileActionListener, 
 	}
 
 	@Override
-	public void onAction(ProxyAction listener) {
-		gameContext.getEventBus().post(listener);
+	public void onAction(ProxyAction action) {
+		gameContext.getEventBus().post(action);
 	}
 
-	public TouchDispatcher<TileActionListener, Tile> getListener() {
-		return listener;
+	public TouchDispatcher<TileActionListener, Tile> getDispatcher() {
+		return dispatcher;
 	}
 
-	public void setListener(TouchDispatcher<TileActionListener, Tile> listener) {
-		this.listener = listener;
+	public void setDispatcher(TouchDispatcher<TileActionListener, Tile> dispatcher) {
+		this.dispatcher = dispatcher;
 	}
 
 }

@@ -44,7 +44,7 @@ public class GameplayScreen extends SoundSettingsItem {
       // dispatcher as its listener afterwards.
       this.dragHandler = new TouchDragHandler(this.value);
       this.dispatcher = new TouchDispatcher<>(this.dragHandler);
-      this.dragHandler.setListener(this.dispatcher);
+      this.dragHandler.setDispatcher(this.dispatcher);
       this.addChild(new GameScreen());
       this.addChild(new HeartScene());
       this.addChild(new FoodCoinScene());
