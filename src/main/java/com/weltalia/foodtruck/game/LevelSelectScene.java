@@ -101,7 +101,7 @@ public class LevelSelectScene extends SceneBase {
             // only the day currently in play is shown while not yet passed
             if (this.dataManager.getLevel() == realLevel) {
                 result.ag();
-                this.setHandlerRegistry(result);
+                this.showInProgressMarker(result);
                 this.addDayNumber(result, i);
                 this.bindDayClick(realLevel, result);
             }
@@ -130,7 +130,7 @@ public class LevelSelectScene extends SceneBase {
         }
     }
 
-    private void setHandlerRegistry(TouchButton result) {
+    private void showInProgressMarker(TouchButton result) {
         final org.andengine.c.f.i handleRing = SpriteFactory.createSprite(this.value, "LevelInProgress");
         handleRing.d(GeometryUtils.centerOffset(0, result.g_(), handleRing.g_()));
         handleRing.e(GeometryUtils.centerOffset(0, result.j(), handleRing.j()));

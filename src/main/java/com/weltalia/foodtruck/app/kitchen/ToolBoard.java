@@ -37,15 +37,15 @@ public class ToolBoard extends SceneBase {
         instantCookLabel = this.createLabel("InstantCook", null, 0);
         // Each counter is created right after its label, because its x position is taken from that
         // label.
-        instantCookCounter = this.setHandlerRegistry(instantCookLabel);
+        instantCookCounter = this.createCounter(instantCookLabel);
 
         /*Create and attach Add Heart Button*/
         addHeartLabel = this.createLabel("AddHeartLabel", instantCookLabel, SPACING);
-        addHeartCounter = this.setHandlerRegistry(addHeartLabel);
+        addHeartCounter = this.createCounter(addHeartLabel);
 
         /*Create and attach Freeze Button*/
         freezeLabel = this.createLabel("FreezeLabel", addHeartLabel, SPACING);
-        freezeCounter = this.setHandlerRegistry(freezeLabel);
+        freezeCounter = this.createCounter(freezeLabel);
 
         /*Set position*/
         d(GeometryUtils.centerOffset(
@@ -55,7 +55,7 @@ public class ToolBoard extends SceneBase {
     }
 
     /**
-     * Places the new button SPACING past the previous label's bottom edge, which chains the labels
+     * Places the new button SPACING past the previous label's right edge, which chains the labels
      * in a row. The first call passes null as the previous label.
      */
     private TouchButton createLabel(final String name, final TouchButton label, final int spacing) {
@@ -69,7 +69,7 @@ public class ToolBoard extends SceneBase {
      * Creates and attaches a counter next to the given label. The counter stays empty until a
      * setXxxCount call fills it in.
      */
-    private RightAlignedText setHandlerRegistry(final TouchButton label) {
+    private RightAlignedText createCounter(final TouchButton label) {
         RightAlignedText counter = new RightAlignedText(GeometryUtils.rightEdge(label) + 5
                 , 0, value.getBlackFont30(), (""), COUNTER_WIDTH, value.getVertexBufferObjectManager());
         f(counter);
