@@ -32,7 +32,7 @@ public class TutorialPage
   }
   
   /**
-   * The text is built at the origin and then placed from the anchor's G() and right edge plus
+   * The text is built at the origin and then placed from the anchor's G() and bottom edge plus
    * offset, so each line chains off the one passed in.
    */
   protected b_2 createText(String text, a anchor, float offset)
